@@ -1,0 +1,107 @@
+package dalvilin.soccer.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import dalvilin.soccer.R;
+
+/**
+ * Holds the logo, title, handle and remove views of list_leagues_add_item, found once in bind.
+ */
+public final class ListLeaguesAddItemBinding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final ImageView ivLogo;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  @NonNull
+  public final ImageView viewHandle;
+
+  @NonNull
+  public final ImageView viewRemove;
+
+  private ListLeaguesAddItemBinding(@NonNull RelativeLayout rootView, @NonNull ImageView ivLogo,
+      @NonNull TextView tvTitle, @NonNull ImageView viewHandle, @NonNull ImageView viewRemove) {
+    this.rootView = rootView;
+    this.ivLogo = ivLogo;
+    this.tvTitle = tvTitle;
+    this.viewHandle = viewHandle;
+    this.viewRemove = viewRemove;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ListLeaguesAddItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ListLeaguesAddItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent only supplies layout params; the root is attached below, if at all.
+    View root = inflater.inflate(R.layout.list_leagues_add_item, parent, false);
+    // A null parent with attachToParent true throws NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ListLeaguesAddItemBinding bind(@NonNull View rootView) {
+    // A missing child breaks out with its id for the error message.
+    int id;
+    // On break, id names the first of these four ids not found; later ones go unchecked.
+    missingId: {
+      id = R.id.iv_logo;
+      ImageView ivLogo = ViewBindings.findChildViewById(rootView, id);
+      if (ivLogo == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_title;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      // viewHandle and viewRemove use camel-case ids, unlike iv_logo and tv_title; each name here
+      // must match the layout's id exactly.
+      id = R.id.viewHandle;
+      ImageView viewHandle = ViewBindings.findChildViewById(rootView, id);
+      if (viewHandle == null) {
+        break missingId;
+      }
+
+      id = R.id.viewRemove;
+      ImageView viewRemove = ViewBindings.findChildViewById(rootView, id);
+      if (viewRemove == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the layout root is not a RelativeLayout.
+      return new ListLeaguesAddItemBinding((RelativeLayout) rootView, ivLogo, tvTitle, viewHandle,
+          viewRemove);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

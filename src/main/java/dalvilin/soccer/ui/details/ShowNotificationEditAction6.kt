@@ -1,0 +1,9 @@
+package dalvilin.soccer.ui.details
+
+// Class: MatchDetailsFragment
+private class ShowNotificationEditAction6(private val fragment: MatchDetailsFragment): () -> Unit {
+    /**
+     * Like the other action, the game is read at invoke time, not captured.
+     */
+    override fun invoke(): Unit = fragment.showNotificationEditScreen(fragment.viewModel.game.value)
+}

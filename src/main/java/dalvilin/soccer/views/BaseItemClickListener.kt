@@ -1,0 +1,8 @@
+package dalvilin.soccer.views
+
+/**
+ * Callback that receives the data of a clicked item.
+ */
+interface BaseItemClickListener<T> {
+    fun onItemClick(data: T)
+}
