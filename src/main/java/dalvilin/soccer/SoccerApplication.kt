@@ -12,7 +12,7 @@ import dalvilin.sportsdata.db.Database
 
 import timber.log.Timber
 
-class SoccerApplication : MultiDexApplication() {
+open class SoccerApplication : MultiDexApplication() {
 
     @Inject
     lateinit var soccerStorage: SoccerStorage

@@ -1,13 +1,13 @@
 package dalvilin.soccerscores
 
-import android.app.Application
+import dalvilin.soccer.SoccerApplication
 import dagger.hilt.android.HiltAndroidApp
 
 /**
  * Hilt needs this annotation on the Application class to generate the app-wide dependency
  * container.
  */
-@HiltAndroidApp
-class MyApplication : Application() {
+@HiltAndroidApp(SoccerApplication::class)
+class MyApplication : Hilt_MyApplication() {
 
 }

@@ -24,7 +24,7 @@ class GamesRepository @Inject constructor(private val gamesService: GamesService
     private var requestOdds: Call<List<GameOdds>>? = null
     
     suspend fun fetchMatches(date: DateTime): Flow<Resource<ResponseMatchesList>> = flow {
-        val ids = soccerStorage.getSelectedLeagues()
+        val ids = soccerStorage.selectedLeagues
         val teamIds = ApplicationUtils.buildLeaguesList(ids)
         
         emit(Resource.loading())
@@ -33,13 +33,13 @@ class GamesRepository @Inject constructor(private val gamesService: GamesService
         requestMatches?.cancel()
         
         // 0 means only live games are requested
-        requestMatches = if(soccerStorage.getAllLive() == 0) {
+        requestMatches = if(soccerStorage.allLive == 0) {
             gamesService.getGamesLiveOnly(teamIds, 1)
         } else {
             // Only the first sportsbook id is sent. This runs outside the try, so an empty id list
             // throws to the collector.
             gamesService.getGamesForLeaguesWithDate(teamIds, DateUtils.getServerDateFormatter().print(date),
-                    soccerStorage.getSportsbooksIds()[0])
+                    soccerStorage.sportsbooksIds[0])
         }
         
         try {
@@ -93,7 +93,7 @@ class GamesRepository @Inject constructor(private val gamesService: GamesService
     fun fetchMatchOdds(liveData: MutableLiveData<Resource<List<GameOdds>>>, gameID: Int, lineType: Int) {
         liveData.postValue(Resource.loading())
         
-        val book = soccerStorage.getSportsbooksIds()
+        val book = soccerStorage.sportsbooksIds
         
         val sportsbookIds = StringBuilder()
         
@@ -133,14 +133,14 @@ class GamesRepository @Inject constructor(private val gamesService: GamesService
     }
     
     fun addRemoveTrackedGames(gameId: Int, liveData: MutableLiveData<Unit>) {
-        val trackedGames = soccerStorage.getTeamTrackedGames() ?: ArrayList()
+        val trackedGames = soccerStorage.teamTrackedGames ?: ArrayList()
         // Toggle: a tracked game is deleted on the server, an untracked one is added.
         val remove = trackedGames.contains(gameId)
         
         val call = if (remove) {
-            gamesService.deleteTrackedGame(soccerStorage.getUserUID(), gameId)!!
+            gamesService.deleteTrackedGame(soccerStorage.userUID, gameId)!!
         } else {
-            gamesService.addTrackedGame(soccerStorage.getUserUID(), gameId)!!
+            gamesService.addTrackedGame(soccerStorage.userUID, gameId)!!
         }
         call.enqueue(object : Callback<Void> {
             override fun onResponse(call: Call<Void>, response: Response<Void>) {
@@ -153,7 +153,7 @@ class GamesRepository @Inject constructor(private val gamesService: GamesService
                         trackedGames.add(gameId)
                     }
                     
-                    soccerStorage.setTeamTrackedGames(trackedGames)
+                    soccerStorage.teamTrackedGames = trackedGames
                     liveData.postValue(Unit)
                 }
             }

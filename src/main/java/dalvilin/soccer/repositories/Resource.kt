@@ -4,7 +4,7 @@ package dalvilin.soccer.repositories
  * Holds a load state and optional data. Data may be present in any state, for example cached data
  * shown while LOADING. error is null except in ERROR, where it may still be null.
  */
-data class Resource<T>(val status: Status,
+data class Resource<out T>(val status: Status,
                        val data: T?,
                        val error: Exception?) {
     enum class Status {

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 
 import dagger.hilt.android.AndroidEntryPoint
+import android.app.IntentService
 
 import java.io.IOException
 
@@ -27,7 +28,7 @@ import retrofit2.Response
 /**
  * Refreshes the stored games counts at most once a day. Call launch() to start it.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(IntentService::class)
 class GamesCountUpdateService : Hilt_GamesCountUpdateService(NAME) {
 
     private var gamesCountRequest: Call<ResponseBody>? = null

@@ -5,6 +5,7 @@ import android.util.Log
 import com.google.firebase.messaging.RemoteMessage
 
 import dagger.hilt.android.AndroidEntryPoint
+import com.google.firebase.messaging.FirebaseMessagingService
 
 import java.util.Date
 
@@ -22,7 +23,7 @@ import retrofit2.Response
 /**
  * Listens for FCM messages and token changes.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(FirebaseMessagingService::class)
 class SoccerFcmListenerService : Hilt_SoccerFcmListenerService() {
 
     /**

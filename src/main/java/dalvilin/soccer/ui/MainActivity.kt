@@ -2,9 +2,10 @@ package dalvilin.soccer.ui
 
 import android.os.Bundle
 import dagger.hilt.android.AndroidEntryPoint
+import androidx.appcompat.app.AppCompatActivity
 import dalvilin.soccer.databinding.ActivityMainBinding
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class MainActivity : Hilt_MainActivity() {
   /**
    * Unsynchronized lazy. It is first read in onCreate, which inflates the layout on the main

@@ -6,13 +6,14 @@ import androidx.navigation.fragment.findNavController
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.transition.MaterialSharedAxis
 import dagger.hilt.android.AndroidEntryPoint
+import androidx.fragment.app.Fragment
 import dalvilin.soccer.R
 import dalvilin.soccer.databinding.FragmentOnboardingBinding
 import dalvilin.soccer.views.remove
 import dalvilin.soccer.views.show
 import dalvilin.soccer.views.viewBinding
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class OnboardingFragment : Hilt_OnboardingFragment(
   /* contentLayoutId = */
   R.layout.fragment_onboarding,

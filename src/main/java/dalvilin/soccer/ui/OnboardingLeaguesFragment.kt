@@ -7,6 +7,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.transition.MaterialSharedAxis
 import dagger.hilt.android.AndroidEntryPoint
+import androidx.fragment.app.Fragment
 import javax.inject.Inject
 import dalvilin.soccer.R
 import dalvilin.soccer.databinding.FragmentOnboardingLeaguesBinding
@@ -14,7 +15,7 @@ import dalvilin.soccer.storage.SoccerStorage
 import dalvilin.soccer.ui.leagues.LeaguesAdapter
 import dalvilin.soccer.views.viewBinding
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class OnboardingLeaguesFragment :
     Hilt_OnboardingLeaguesFragment(R.layout.fragment_onboarding_leagues) {
 

@@ -8,6 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.google.android.material.transition.MaterialFadeThrough
 import dagger.hilt.android.AndroidEntryPoint
+import androidx.fragment.app.Fragment
 import javax.inject.Inject
 import dalvilin.soccer.R
 import dalvilin.soccer.databinding.FragmentStartupBinding
@@ -16,7 +17,7 @@ import dalvilin.soccer.storage.SoccerStorage
 import dalvilin.soccer.views.viewBinding
 import org.joda.time.DateTime
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class StartupFragment : Hilt_StartupFragment(R.layout.fragment_startup) {
 
     @Inject

@@ -60,15 +60,15 @@ class StartupViewModel @Inject constructor(
     init {
 
         // Write id to the soccerStorage
-        if (soccerStorage.getUserUID() == null) {
+        if (soccerStorage.userUID == null) {
             // The UID is generated only once and kept in upper case. Notifying BackupManager lets
             // the new value be included in the next backup.
-            soccerStorage.setUserUID(UUID.randomUUID().toString().uppercase())
+            soccerStorage.userUID = UUID.randomUUID().toString().uppercase()
             BackupManager(context).dataChanged()
         }
 
         // Fetch the user id if none is stored yet
-        if (soccerStorage.getUserID() == 0) {
+        if (soccerStorage.userID == 0) {
             fetchUserId()
         }
 
@@ -89,7 +89,7 @@ class StartupViewModel @Inject constructor(
     // Fetch startup values
     // ----------------------------------------------------------------------------------------------------------------------
     fun fetchStartupValues() {
-        val uid = soccerStorage.getUserUID()
+        val uid = soccerStorage.userUID
         // After init, a UID is always stored, which is what this !! depends on.
         userRepository.fetchStartupValues(_startupValues, packageInfo, uid!!)
     }

@@ -183,7 +183,7 @@ object NotificationHelper {
         val CHANNEL_ID = "Soccer Scores $alertSound"
         val name = "$CHANNEL_ID notifications with $alertSound"
         var defaults = 0
-        if (soccerStorage.isAlertVibrate) {
+        if (soccerStorage.alertVibrate) {
             defaults = defaults or Notification.DEFAULT_VIBRATE
         }
 

@@ -29,8 +29,8 @@ object ViewsUtils {
         val builder = CustomTabsIntent.Builder()
         // The tab toolbar takes its colours from the theme attributes of this context, so it
         // follows the app's current theme.
-        builder.setToolbarColor(themeColor(context, R.attr.colorPrimary))
-        builder.setSecondaryToolbarColor(themeColor(context, R.attr.colorPrimaryDark))
+        builder.setToolbarColor(context.themeColor(R.attr.colorPrimary))
+        builder.setSecondaryToolbarColor(context.themeColor(R.attr.colorPrimaryDark))
         val customTabsIntent = builder.build()
         customTabsIntent.launchUrl(context, Uri.parse(url))
     }

@@ -3,6 +3,6 @@ package dalvilin.soccer.views
 /**
  * Callback that receives the data of a clicked item.
  */
-interface BaseItemClickListener<T> {
+fun interface BaseItemClickListener<T> {
     fun onItemClick(data: T)
 }

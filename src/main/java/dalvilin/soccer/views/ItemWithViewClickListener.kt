@@ -5,6 +5,6 @@ import android.view.View
 /**
  * Passes the tapped view along with the item, so one handler can serve several views in a row.
  */
-interface ItemWithViewClickListener<T> {
+fun interface ItemWithViewClickListener<T> {
     fun onItemClick(data: T, clickedView: View)
 }

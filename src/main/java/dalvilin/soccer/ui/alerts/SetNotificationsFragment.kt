@@ -10,10 +10,11 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import dagger.hilt.android.AndroidEntryPoint
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 import javax.inject.Inject
 
@@ -35,7 +36,7 @@ import dalvilin.soccer.views.viewBinding
 import dalvilin.sportsdata.data.Notification
 import dalvilin.sportsdata.data.SportsConstants
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
 class SetNotificationsFragment : Hilt_SetNotificationsFragment() {
     private val binding by viewBinding(FragmentSetNotificationsBinding::bind)
     private val viewModel : SetNotificationsViewModel by viewModels()
@@ -123,19 +124,19 @@ class SetNotificationsFragment : Hilt_SetNotificationsFragment() {
 
         viewModel.saveNotifications.observe(viewLifecycleOwner, { resource ->
             when {
-                resource.isLoading() -> binding.viewProgress.show()
+                resource.isLoading -> binding.viewProgress.show()
                 // Stores the selection first, then tells the opening screen and closes. If no
                 // category is set, the game category is reported.
-                resource.isSuccessful() -> {
+                resource.isSuccessful -> {
                     viewModel.storeNotifications()
                     contentViewModel.updateSetNotifications(viewModel.category
                         ?: SportsConstants.NotificationCategory.NOTIFICATION_CATEGORY_GAME,
-                        viewModel.getContentId())
+                        viewModel.contentId)
                     findNavController().navigateUp()
                 }
                 // On failure only a toast is shown, so the dialog stays open and the user can
                 // press Save again.
-                resource.hasError() -> handleErrorResponse()
+                resource.hasError -> handleErrorResponse()
             }
         })
 

@@ -24,9 +24,9 @@ class ClubDetailsFragmentDirections private constructor() {
         val notificationFor: NotificationsForType = NotificationsForType.League,
         val isDefaultAlerts: Boolean = false
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.actionToSetNotifications
+        override val actionId: Int get() = R.id.actionToSetNotifications
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // Defaults are written like any other value, so the receiver sees -1 rather than a
             // missing key.
@@ -60,9 +60,9 @@ class ClubDetailsFragmentDirections private constructor() {
         @NonNull
         val leagueName: String = "League"
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.actionToLeagueDetails
+        override val actionId: Int get() = R.id.actionToLeagueDetails
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putBoolean("editNotifications", this.editNotifications)
             result.putInt("leagueID", this.leagueID)
@@ -77,9 +77,9 @@ class ClubDetailsFragmentDirections private constructor() {
         val gameID: Int = -1,
         val leagueID: Int = -1
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.actionToMatchDetails
+        override val actionId: Int get() = R.id.actionToMatchDetails
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("game", this.game)
             result.putInt("gameID", this.gameID)

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
+import androidx.fragment.app.Fragment
 import javax.inject.Inject
 import kotlin.math.abs
 import dalvilin.soccer.R
@@ -25,7 +26,7 @@ import dalvilin.sportsdata.model.Game
 import dalvilin.sportsdata.model.League
 import org.joda.time.DateTime
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class ClubScheduleFragment : Hilt_ClubScheduleFragment(R.layout.fragment_club_schedule) {
 
     @Inject lateinit var soccerStorage: SoccerStorage
@@ -69,9 +70,9 @@ class ClubScheduleFragment : Hilt_ClubScheduleFragment(R.layout.fragment_club_sc
                 onClickGame,
                 onClickLeague,
                 isUseTeamLogos = soccerStorage.isUseTeamLogos,
-                isShowDate = true,
+                isClubSchedule = true,
                 oddsFormat = soccerStorage.oddsFormat,
-                activeTeamId = clubId,
+                clubId = clubId,
                 typeface = typeface,
             )
 

@@ -7,13 +7,14 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
+import androidx.fragment.app.Fragment
 import dalvilin.soccer.R
 import dalvilin.soccer.databinding.FragmentClubSquadBinding
 import dalvilin.soccer.repositories.Resource
 import dalvilin.soccer.views.DividerItemDecoration
 import dalvilin.soccer.views.viewBinding
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class ClubSquadFragment :
     Hilt_ClubSquadFragment(R.layout.fragment_club_squad) {
 
@@ -71,7 +72,7 @@ class ClubSquadFragment :
                 dismissAllProgress()
                 adapter.submitList(it)
             }
-            isLoading().observe(viewLifecycleOwner) { showProgress(it == Resource.Status.LOADING) }
+            isLoading.observe(viewLifecycleOwner) { showProgress(it == Resource.Status.LOADING) }
             hasError.observe(viewLifecycleOwner) {
                 dismissAllProgress()
                 showErrorMessage()

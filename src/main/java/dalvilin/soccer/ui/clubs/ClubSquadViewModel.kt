@@ -33,7 +33,7 @@ class ClubSquadViewModel @Inject constructor(
      */
     val teamSquad: LiveData<List<ClubSquadAdapter.AdapterItem>> = _teamSquad.switchMap { resource ->
         liveData {
-            if (resource.isSuccessful()) {
+            if (resource.isSuccessful) {
                 // Resources may be null here, and then every header text is empty.
                 val context = SoccerApplication.instance?.resources
 
@@ -56,9 +56,9 @@ class ClubSquadViewModel @Inject constructor(
                     }
 
                 emit(items.toList())
-            } else if (resource.isLoading()) {
+            } else if (resource.isLoading) {
                 updateLoading(resource.status)
-            } else if (resource.hasError()) {
+            } else if (resource.hasError) {
                 updateError(resource.error)
             }
         }

@@ -28,6 +28,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.google.android.material.transition.MaterialContainerTransform
 
 import dagger.hilt.android.AndroidEntryPoint
+import androidx.fragment.app.Fragment
 
 import javax.inject.Inject
 
@@ -60,10 +61,10 @@ import dalvilin.sportsdata.model.Game
 import dalvilin.sportsdata.model.League
 import dalvilin.sportsdata.utilities.Functions
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class MatchDetailsFragment : Hilt_MatchDetailsFragment(R.layout.fragment_match_details) {
 
-    private val viewModel: MatchDetailsViewModel by viewModels()
+    internal val viewModel: MatchDetailsViewModel by viewModels()
     private val binding by viewBinding(FragmentMatchDetailsBinding::bind)
     @Inject lateinit var soccerStorage: SoccerStorage
     private val args by navArgs<MatchDetailsFragmentArgs>()
@@ -273,7 +274,7 @@ class MatchDetailsFragment : Hilt_MatchDetailsFragment(R.layout.fragment_match_d
         }
     }
 
-    private fun showNotificationEditScreen(game: Game? = null, isDefault: Boolean = false) {
+    internal fun showNotificationEditScreen(game: Game? = null, isDefault: Boolean = false) {
         // A null game means no navigation, and the title uses team abbreviations, for example "ABC
         // vs XYZ".
         game?.let {

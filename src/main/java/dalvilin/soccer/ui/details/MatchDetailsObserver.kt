@@ -11,8 +11,7 @@ private class MatchDetailsObserver<T>(function: (T) -> Unit): Observer<T>, Funct
         this.function = function
     }
 
-    override val functionDelegate: Function<*>
-        get() = this.function
+    override fun getFunctionDelegate(): Function<*> = this.function
 
     /**
      * Each change is forwarded straight to the wrapped function.

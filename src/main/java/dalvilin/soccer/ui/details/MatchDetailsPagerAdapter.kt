@@ -58,7 +58,7 @@ class MatchDetailsPagerAdapter(
                     StandingsPageFragment.newInstance(league.LeagueID, league.RegionID, game.HomeTeamID, game.AwayTeamID)
                 } else {
                     // The region argument is left at its default
-                    StandingsPageFragment.newInstance(league.LeagueID, homeTeamId = game.HomeTeamID, awayTeamId = game.AwayTeamID)
+                    StandingsPageFragment.newInstance(league.LeagueID, homeClubID = game.HomeTeamID, awayClubID = game.AwayTeamID)
                 }
             }
             1 -> {

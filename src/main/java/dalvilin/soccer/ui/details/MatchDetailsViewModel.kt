@@ -42,7 +42,7 @@ class MatchDetailsViewModel @Inject constructor(
         // The LiveData built here is never observed
         liveData<Game> {
             if (!value.isNullOrBlank()) {
-                val game = Game.fromJson(value)
+                val game = Game.fromJson(value!!)
                 emit(game)
             }
         }

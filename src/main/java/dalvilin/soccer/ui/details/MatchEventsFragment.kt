@@ -17,6 +17,7 @@ import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.transition.MaterialFadeThrough
 
 import dagger.hilt.android.AndroidEntryPoint
+import androidx.fragment.app.Fragment
 
 import javax.inject.Inject
 
@@ -31,7 +32,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class MatchEventsFragment : Hilt_MatchEventsFragment(), SwipeRefreshLayout.OnRefreshListener {
 
     @Inject

@@ -342,10 +342,10 @@ class MatchOddsAdapter constructor(private val soccerStorage: SoccerStorage) :
             // too.
             if (odds!!.AwayPointsLine != null && odds!!.HomePointsLine != null) {
                 binding.tvHomeSpread.text = oddsForSpread(soccerStorage,
-                    odds!!.HomePoints!!,
+                    odds!!.homePoints!!,
                     odds!!.HomePointsLine!!)
                 binding.tvAwaySpread.text = oddsForSpread(soccerStorage,
-                    odds!!.AwayPoints!!,
+                    odds!!.awayPoints!!,
                     odds!!.AwayPointsLine!!)
             } else {
                 binding.tvHomeSpread.text = "-"

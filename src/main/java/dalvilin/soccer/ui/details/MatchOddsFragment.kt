@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.transition.MaterialFadeThrough
 import dagger.hilt.android.AndroidEntryPoint
+import androidx.fragment.app.Fragment
 import javax.inject.Inject
 import dalvilin.soccer.R
 import dalvilin.soccer.databinding.FragmentMatchOddsBinding
@@ -23,7 +24,7 @@ import dalvilin.sportsdata.utilities.Functions
 /**
  * Match Odds Screen
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class MatchOddsFragment: Hilt_MatchOddsFragment(R.layout.fragment_match_odds) {
 
     companion object {
@@ -92,23 +93,23 @@ class MatchOddsFragment: Hilt_MatchOddsFragment(R.layout.fragment_match_odds) {
             if (checkedId == R.id.btn_full) {
                 // Full match odds
                 lineType = 1
-                binding.btnFull.setTextColor(themeColor(requireContext(), R.attr.colorSurface))
-                binding.btn1stHalf.setTextColor(themeColor(requireContext(), R.attr.colorOnSurface))
-                binding.btn2ndHalf.setTextColor(themeColor(requireContext(), R.attr.colorOnSurface))
+                binding.btnFull.setTextColor(requireContext().themeColor(R.attr.colorSurface))
+                binding.btn1stHalf.setTextColor(requireContext().themeColor(R.attr.colorOnSurface))
+                binding.btn2ndHalf.setTextColor(requireContext().themeColor(R.attr.colorOnSurface))
                 viewModel.loadMatchOdds(lineType)
             } else if (checkedId == R.id.btn_1st_half) {
                 // 1st half odds
                 lineType = 2
-                binding.btnFull.setTextColor(themeColor(requireContext(), R.attr.colorOnSurface))
-                binding.btn1stHalf.setTextColor(themeColor(requireContext(), R.attr.colorSurface))
-                binding.btn2ndHalf.setTextColor(themeColor(requireContext(), R.attr.colorOnSurface))
+                binding.btnFull.setTextColor(requireContext().themeColor(R.attr.colorOnSurface))
+                binding.btn1stHalf.setTextColor(requireContext().themeColor(R.attr.colorSurface))
+                binding.btn2ndHalf.setTextColor(requireContext().themeColor(R.attr.colorOnSurface))
                 viewModel.loadMatchOdds(lineType)
             } else if (checkedId == R.id.btn_2nd_half) {
                 // 2nd half odds
                 lineType = 3
-                binding.btnFull.setTextColor(themeColor(requireContext(), R.attr.colorOnSurface))
-                binding.btn1stHalf.setTextColor(themeColor(requireContext(), R.attr.colorOnSurface))
-                binding.btn2ndHalf.setTextColor(themeColor(requireContext(), R.attr.colorSurface))
+                binding.btnFull.setTextColor(requireContext().themeColor(R.attr.colorOnSurface))
+                binding.btn1stHalf.setTextColor(requireContext().themeColor(R.attr.colorOnSurface))
+                binding.btn2ndHalf.setTextColor(requireContext().themeColor(R.attr.colorSurface))
                 viewModel.loadMatchOdds(lineType)
             }
         }
@@ -116,7 +117,7 @@ class MatchOddsFragment: Hilt_MatchOddsFragment(R.layout.fragment_match_odds) {
         // RadioGroup fires it only when the checked id changes, so the Full button colour is also
         // set directly below.
         binding.rgOdds.check(R.id.btn_full)
-        binding.btnFull.setTextColor(themeColor(requireContext(), R.attr.colorSurface))
+        binding.btnFull.setTextColor(requireContext().themeColor(R.attr.colorSurface))
         // Observers are tied to the view lifecycle, so they stop before the binding's view is
         // destroyed.
         viewModel.matchOdds.observe(viewLifecycleOwner) {

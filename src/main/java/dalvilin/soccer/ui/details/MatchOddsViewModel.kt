@@ -72,7 +72,7 @@ class MatchOddsViewModel @Inject constructor(
                 _matchOdds.value = it
             }
 
-            if (resource.hasError()) {
+            if (resource.hasError) {
                 updateError(resource.error)
             }
         }

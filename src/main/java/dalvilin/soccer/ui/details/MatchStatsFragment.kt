@@ -139,7 +139,7 @@ class MatchStatsFragment : Fragment(), Callback<MatchStatsItem.RawStats>, SwipeR
      */
     private fun getMatchStats() {
         if (gamesService == null)
-            gamesService = RestClient.getRetrofit(SoccerApplication.getInstance()).create(GamesService::class.java)
+            gamesService = RestClient.getRetrofit(SoccerApplication.instance).create(GamesService::class.java)
         else if (requestStats != null)
             requestStats?.cancel()
 

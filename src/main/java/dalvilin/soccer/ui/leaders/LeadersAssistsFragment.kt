@@ -31,8 +31,8 @@ import retrofit2.Response
 /**
  * Shows the league's assist leaders in a pull-to-refresh list and reloads on every resume.
  */
-@AndroidEntryPoint
-class LeadersAssistsFragment : Fragment(),
+@AndroidEntryPoint(Fragment::class)
+class LeadersAssistsFragment : Hilt_LeadersAssistsFragment(),
     SwipeRefreshLayout.OnRefreshListener {
     private var mLeagueId: Int = 0
 

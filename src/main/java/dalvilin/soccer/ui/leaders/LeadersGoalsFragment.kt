@@ -13,6 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.android.material.snackbar.Snackbar
 
 import dagger.hilt.android.AndroidEntryPoint
+import androidx.fragment.app.Fragment
 
 import javax.inject.Inject
 
@@ -31,7 +32,7 @@ import retrofit2.Response
  * Shows goal leaders for one league. Data is fetched on every resume and on pull-to-refresh, and
  * the pending request is cancelled on pause.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class LeadersGoalsFragment : Hilt_LeadersGoalsFragment(), SwipeRefreshLayout.OnRefreshListener {
     private var mLeagueId = 0
     private var mView: View? = null

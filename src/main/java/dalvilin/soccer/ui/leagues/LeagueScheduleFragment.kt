@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
+import androidx.fragment.app.Fragment
 import javax.inject.Inject
 import kotlin.math.abs
 import dalvilin.soccer.R
@@ -32,7 +33,7 @@ import org.joda.time.DateTime
  * A fragment representing a list of Matches.
  */
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class LeagueScheduleFragment : Hilt_LeagueScheduleFragment(R.layout.fragment_league_schedule) {
 
     private var leagueId: Int = 0
@@ -212,7 +213,7 @@ class LeagueScheduleFragment : Hilt_LeagueScheduleFragment(R.layout.fragment_lea
             }
         }
 
-        viewModel.isLoading().observe(viewLifecycleOwner) { isLoading ->
+        viewModel.isLoading.observe(viewLifecycleOwner) { isLoading ->
             showProgress(isLoading == Resource.Status.LOADING)
         }
 

@@ -33,7 +33,7 @@ class LeagueScheduleViewModel @Inject constructor(private val leaguesRepository:
     : ViewModel(), ResourceUiViewModelDelegate by resourceUiViewModelDelegate {
 
     private val leagueID = savedStateHandle.get<Int>("leagueID") ?: 0
-    private val league = ApplicationUtils.getLeagueById(soccerStorage.getLeagues(), leagueID)
+    private val league = ApplicationUtils.getLeagueById(soccerStorage.leagues, leagueID)
 
     var shouldGoToCurrent = true
 
@@ -75,7 +75,7 @@ class LeagueScheduleViewModel @Inject constructor(private val leaguesRepository:
             }
 
             // Errors are reported even when data was also delivered.
-            if (resource.hasError()) {
+            if (resource.hasError) {
                 updateError(resource.error)
             }
         }
@@ -85,7 +85,7 @@ class LeagueScheduleViewModel @Inject constructor(private val leaguesRepository:
      * Grouping below only merges adjacent games, so the reversed order decides which games share a
      * header.
      */
-    val adapterItems: LiveData<List<AdapterItem>> = combine(_matches, _selectedRound) { matches, round -> createGames(matches.reversed(), round).toList() }
+    val adapterItems: LiveData<List<AdapterItem>> = _matches.combine(_selectedRound) { matches, round -> createGames(matches.reversed(), round).toList() }
 
     private fun createGames(games: List<Game>, tournamentRoundCode: Int): List<AdapterItem> {
         val items = mutableListOf<AdapterItem>()
@@ -98,7 +98,7 @@ class LeagueScheduleViewModel @Inject constructor(private val leaguesRepository:
             if ((tournamentRoundCode == 0 && game.TournamentRoundCode == null) || (game.TournamentRoundCode != null && tournamentRoundCode == game.TournamentRoundCode)) {
 
                 // The month-and-year string is the key for a top-level header.
-                val dateString: String = DateUtils.formatDateTime(SoccerApplication.getInstance(), game.startTime.time, DateUtils.FORMAT_SHOW_YEAR or DateUtils.FORMAT_SHOW_DATE or DateUtils.FORMAT_NO_MONTH_DAY)
+                val dateString: String = DateUtils.formatDateTime(SoccerApplication.instance, game.startTime.time, DateUtils.FORMAT_SHOW_YEAR or DateUtils.FORMAT_SHOW_DATE or DateUtils.FORMAT_NO_MONTH_DAY)
                 // A header starts whenever the month changes between consecutive games. The same
                 // month appearing again later gets a second header.
                 if (date != dateString) {
@@ -129,7 +129,7 @@ class LeagueScheduleViewModel @Inject constructor(private val leaguesRepository:
         var subDateLong: Long = 0
         for (game in monthDayGroups) {
             // The day-level key omits the year, since the month header already shows it.
-            val subDateString: String = DateUtils.formatDateTime(SoccerApplication.getInstance(), game.startTime.time, DateUtils.FORMAT_NO_YEAR or DateUtils.FORMAT_ABBREV_MONTH or DateUtils.FORMAT_SHOW_DATE)
+            val subDateString: String = DateUtils.formatDateTime(SoccerApplication.instance, game.startTime.time, DateUtils.FORMAT_NO_YEAR or DateUtils.FORMAT_ABBREV_MONTH or DateUtils.FORMAT_SHOW_DATE)
             if (subDate != subDateString) {
                 if (subGroups.size > 0) {
                     items.addAll(createSubGameGroups(subGroups, subDate, subDateLong))

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.transition.MaterialFadeThrough
 import dagger.hilt.android.AndroidEntryPoint
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import javax.inject.Inject
 import dalvilin.soccer.R
 import dalvilin.soccer.databinding.FragmentLeaguesAddBinding
@@ -17,7 +18,7 @@ import dalvilin.soccer.storage.SoccerStorage
 import dalvilin.soccer.views.resizeHeight
 import dalvilin.soccer.views.viewBinding
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
 class LeaguesAddFragment : Hilt_LeaguesAddFragment() {
 
     private val binding by viewBinding(FragmentLeaguesAddBinding::bind)

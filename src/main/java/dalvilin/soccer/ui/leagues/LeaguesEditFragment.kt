@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import dagger.hilt.android.AndroidEntryPoint
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import javax.inject.Inject
 import dalvilin.soccer.R
 import dalvilin.soccer.databinding.FragmentLeaguesEditBinding
@@ -21,7 +22,7 @@ import dalvilin.soccer.views.resizeHeight
 import dalvilin.soccer.views.viewBinding
 import dalvilin.sportsdata.model.League
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
 class LeaguesEditFragment : Hilt_LeaguesEditFragment() {
 
     private val viewModel: LeaguesEditViewModel by viewModels()

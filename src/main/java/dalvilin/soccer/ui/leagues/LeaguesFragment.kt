@@ -8,6 +8,7 @@ import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
+import androidx.fragment.app.Fragment
 import javax.inject.Inject
 import dalvilin.soccer.R
 import dalvilin.soccer.storage.SoccerStorage
@@ -16,7 +17,7 @@ import dalvilin.soccer.ui.delegates.Navigate
 import dalvilin.soccer.views.viewBinding
 import dalvilin.soccer.databinding.FragmentLeaguesBinding
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class LeaguesFragment : Hilt_LeaguesFragment(R.layout.fragment_leagues) {
 
     /**

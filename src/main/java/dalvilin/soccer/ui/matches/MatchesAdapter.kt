@@ -43,8 +43,8 @@ import dalvilin.sportsdata.utilities.Functions
  * and league badge to each match row.
  */
 class MatchesAdapter(private val onMatchClickListener: ItemWithViewClickListener<Game>,
-                     private val onLeagueClickListener: ItemWithViewClickListener<League> = ItemWithViewClickListener { _, _ -> },
-                     private val onAdClickListener: BaseItemClickListener<GameHeaderAd> = BaseItemClickListener { },
+                     private val onLeagueClickListener: ItemWithViewClickListener<League>? = ItemWithViewClickListener { _, _ -> },
+                     private val onAdClickListener: BaseItemClickListener<GameHeaderAd>? = BaseItemClickListener { },
                      private val isUseTeamLogos: Boolean,
                      private val isClubSchedule: Boolean = false,
                      private val oddsFormat: Int = 2,
@@ -240,11 +240,11 @@ class MatchesAdapter(private val onMatchClickListener: ItemWithViewClickListener
                         binding.tvMatchOdds.text = String.format(
                             Locale.getDefault(), "odds: %s %s   %s %s   draw %s",
                             game.HomeTeamAbbrev, ApplicationUtils.formatOdds(oddsFormat,
-                                game.Odds.first().HomeLine.toInt()),
+                                odds.HomeLine.toInt()),
                             game.AwayTeamAbbrev, ApplicationUtils.formatOdds(oddsFormat,
-                                game.Odds.first().AwayLine.toInt()),
+                                odds.AwayLine.toInt()),
                             ApplicationUtils.formatOdds(oddsFormat,
-                                game.Odds.first().DrawLine.toInt()))
+                                odds.DrawLine.toInt()))
                     }else{
                         binding.tvMatchOdds.text = "odds: n/a"
                     }
@@ -576,7 +576,7 @@ class MatchesAdapter(private val onMatchClickListener: ItemWithViewClickListener
                     holder.bindingAdapterPosition.let {
                         if (it != RecyclerView.NO_POSITION) {
                             val item = getItem(it) as AdapterItem.LeagueHeader
-                            onLeagueClickListener.onItemClick(item.league, view)
+                            onLeagueClickListener?.onItemClick(item.league, view)
                         }
                     }
                 }

@@ -15,7 +15,7 @@ internal class MatchesMappedCollector constructor(val collector: FlowCollector<L
         // Loading state is updated for every emission, even one that carries an error or data.
         model.updateLoading(value.status)
 
-        if (value.hasError())
+        if (value.hasError)
             model.updateError(value.error)
 
         value.data?.let {data ->

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
+import androidx.fragment.app.Fragment
 import javax.inject.Inject
 import dalvilin.soccer.R
 import dalvilin.soccer.databinding.FragmentMatchesPageBinding
@@ -28,7 +29,7 @@ import dalvilin.soccer.views.viewBinding
 import dalvilin.sportsdata.model.Game
 import dalvilin.sportsdata.model.League
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class MatchesPageFragment : Hilt_MatchesPageFragment(R.layout.fragment_matches_page) {
 
     @Inject
@@ -59,9 +60,9 @@ class MatchesPageFragment : Hilt_MatchesPageFragment(R.layout.fragment_matches_p
                 { league: League, view: View ->
                     homeViewModel.navigateTo(Navigate.NavigateLeagueDetails(league.LeagueID, league.DisplayName, false, view))
                 },
-                useTeamLogos = soccerStorage.isUseTeamLogos,
-                oddsFormatSelected = soccerStorage.oddsFormat,
-                typeFace = font)
+                isUseTeamLogos = soccerStorage.isUseTeamLogos,
+                oddsFormat = soccerStorage.oddsFormat,
+                typeface = font)
         // Scroll position is restored only once the adapter has items, so it is not lost on the
         // empty list shown before data arrives.
         adapter.stateRestorationPolicy =
@@ -105,7 +106,7 @@ class MatchesPageFragment : Hilt_MatchesPageFragment(R.layout.fragment_matches_p
         showProgress(true)
         viewModel.displayMessage.observe(viewLifecycleOwner) {
             // Blank messages are ignored and leave the current text as it is.
-            if (it.isNotBlank()) {
+            if (!it.isNullOrBlank()) {
                 binding.txtNoGames.show()
                 binding.txtNoGames.text = it
             }
@@ -119,7 +120,7 @@ class MatchesPageFragment : Hilt_MatchesPageFragment(R.layout.fragment_matches_p
             adapter.submitList(null)
             viewModel.loadMatches(parentViewModel.getDateForOffset(viewModel.offset))
         }
-        viewModel.isLoading().observe(viewLifecycleOwner) { status ->
+        viewModel.isLoading.observe(viewLifecycleOwner) { status ->
             showProgress(status == Resource.Status.LOADING)
         }
         viewModel.hasError.observe(viewLifecycleOwner) {

@@ -13,6 +13,7 @@ import com.google.android.gms.ads.LoadAdError
 import com.roomorama.caldroid.CaldroidFragment
 import com.roomorama.caldroid.CaldroidListener
 import dagger.hilt.android.AndroidEntryPoint
+import androidx.fragment.app.Fragment
 import java.util.Date
 import javax.inject.Inject
 import dalvilin.soccer.R
@@ -27,7 +28,7 @@ import org.joda.time.DateTime
 import org.joda.time.Days
 import timber.log.Timber
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class MatchesPagerFragment : Hilt_MatchesPagerFragment(R.layout.fragment_matches_pager), MatchDataController {
 
     private val binding by viewBinding(FragmentMatchesPagerBinding::bind)
@@ -76,13 +77,13 @@ class MatchesPagerFragment : Hilt_MatchesPagerFragment(R.layout.fragment_matches
         binding.tvDate.setOnClickListener {
             // A new dialog is built on every tap. calendarFragment is assigned here, before any
             // date can be selected.
-            calendarFragment = MatchesCaldroidDialog.newInstance(soccerStorage, viewModel.currentDate, caldroidListener)
+            calendarFragment = MatchesCaldroidDialog.newInstance(soccerStorage, viewModel.getCurrentDate(), caldroidListener)
             calendarFragment.show(requireActivity().supportFragmentManager, MatchesCaldroidDialog::class.java.name)
         }
         binding.btnPrevious.setOnClickListener { onPreviousButtonClicked() }
         binding.btnNext.setOnClickListener { onNextButtonClicked() }
         val fragmentDataController = object : ItemsDataDelegate {
-            override fun getItemCount(): Int {
+            override val itemCount: Int get() {
                 return viewModel.itemCount()
             }
 
@@ -99,17 +100,17 @@ class MatchesPagerFragment : Hilt_MatchesPagerFragment(R.layout.fragment_matches
                 // The selected page's offset goes to the view model, and the title is read back
                 // from its currentDate.
                 viewModel.updatePageOffset(viewModel.offsetFromAdapterPosition(position))
-                binding.tvDate.text = DateUtils.getDateStringTitle(requireContext(), viewModel.currentDate)
+                binding.tvDate.text = DateUtils.getDateStringTitle(requireContext(), viewModel.getCurrentDate())
             }
         })
         binding.vpMatches.adapter = adapter
         // Jump to the default day without animation before the offset observer starts.
-        binding.vpMatches.setCurrentItem(viewModel.adapterPositionFromOffset(viewModel.defaultOffset), false)
+        binding.vpMatches.setCurrentItem(viewModel.adapterPositionFromOffset(viewModel.getDefaultOffset()), false)
         // The widget and the pager mode are applied after the adapter is attached, because
         // onLiveAllSelected sets the pager's input flag.
         drawLiveAllWidget()
         onLiveAllSelected()
-        viewModel.pageOffset.observe(viewLifecycleOwner) { offset ->
+        viewModel.getPageOffset().observe(viewLifecycleOwner) { offset ->
             binding.vpMatches.setCurrentItem(viewModel.adapterPositionFromOffset(offset!!))
         }
 
@@ -194,7 +195,7 @@ class MatchesPagerFragment : Hilt_MatchesPagerFragment(R.layout.fragment_matches
     }
 
     override fun getStartDateTime(): DateTime {
-        return viewModel.currentDate
+        return viewModel.getCurrentDate()
     }
 
     override fun onGamesRequestStarted() {
@@ -214,12 +215,12 @@ class MatchesPagerFragment : Hilt_MatchesPagerFragment(R.layout.fragment_matches
     }
 
     override fun onNewDatePicked(date: DateTime) {
-        val current = viewModel.currentDate
+        val current = viewModel.getCurrentDate()
         val days = Days.daysBetween(current, date).days
         // The new offset is the current offset plus the whole-day difference, plus one more when
         // the picked date is after the current one. For example, at offset 10, a date three days
         // later gives 14 and a date two days earlier gives 8.
-        val newOffset = viewModel.offset + days + if (date.isAfter(current)) 1 else 0
+        val newOffset = viewModel.getOffset() + days + if (date.isAfter(current)) 1 else 0
         viewModel.updatePageOffset(newOffset)
     }
 

@@ -32,7 +32,7 @@ class MatchesPagerViewModel @Inject constructor (
     /**
      * Resolving the client needs the application instance; the !! throws if it is not set yet.
      */
-    private val gamesIpService: GamesService = APIIPLocationClient.getRetrofit(SoccerApplication.getInstance()!!).create(GamesService::class.java)
+    private val gamesIpService: GamesService = APIIPLocationClient.getRetrofit(SoccerApplication.instance!!).create(GamesService::class.java)
 
     private val _regionAdSegment = MutableLiveData<Int>()
     private val _gameHeaderAd: MediatorLiveData<GameHeaderAd>

@@ -27,8 +27,8 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-@AndroidEntryPoint
-class NewsFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener, Callback<List<NewsItem>>, NewsAdapter.OnNewsItemClickListener {
+@AndroidEntryPoint(Fragment::class)
+class NewsFragment : Hilt_NewsFragment(), SwipeRefreshLayout.OnRefreshListener, Callback<List<NewsItem>>, NewsAdapter.OnNewsItemClickListener {
     private var fragmentView: View? = null
     private var progress: View? = null
     private var beforeItemId: Long? = null
@@ -220,7 +220,7 @@ class NewsFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener, Callback<
      * Failures are ignored, including the cancellations made by onPause and getNews.
      */
     override fun onFailure(call: Call<List<NewsItem>>, t: Throwable) {}
-    override fun onNewsItemClicked(view: View?, newsItem: NewsItem) {
+    override fun onNewsItemClicked(view: View, newsItem: NewsItem) {
         val i = Intent(activity, NewsContentActivity::class.java)
         i.putExtra("newsItemID", newsItem.newsItemId)
         // A club passes teamID and a league passes leagueID; NewsContentActivity reads the

@@ -6,6 +6,7 @@ import android.view.View
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import dagger.hilt.android.AndroidEntryPoint
+import androidx.fragment.app.Fragment
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
@@ -18,7 +19,7 @@ import dalvilin.soccer.views.displayImageRounded
 import dalvilin.soccer.views.viewBinding
 import dalvilin.sportsdata.utilities.Functions
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class LineMovesFragment : Hilt_LineMovesFragment(R.layout.fragment_line_moves) {
 
     @Inject lateinit var soccerStorage: SoccerStorage

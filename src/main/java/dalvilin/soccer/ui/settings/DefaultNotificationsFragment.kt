@@ -9,6 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import javax.inject.Inject
 import dalvilin.soccer.R
 import dalvilin.soccer.databinding.FragmentDefaultNotificationsBinding
@@ -17,7 +18,7 @@ import dalvilin.soccer.views.DividerItemDecoration
 import dalvilin.soccer.views.EventObserver
 import dalvilin.soccer.views.viewBinding
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
 class DefaultNotificationsFragment : Hilt_DefaultNotificationsFragment() {
 
     /**

@@ -33,6 +33,7 @@ import com.google.android.material.snackbar.Snackbar
 import com.google.android.play.core.review.ReviewManagerFactory
 
 import dagger.hilt.android.AndroidEntryPoint
+import androidx.preference.PreferenceFragmentCompat
 
 import javax.inject.Inject
 
@@ -49,7 +50,7 @@ import timber.log.Timber
  * Builds the whole preference tree in code rather than from XML; Hilt injects soccerStorage before
  * onCreatePreferences reads it.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(PreferenceFragmentCompat::class)
 class SettingsFragment : Hilt_SettingsFragment() {
 
     //region Properties
@@ -356,7 +357,7 @@ class SettingsFragment : Hilt_SettingsFragment() {
     /**
      * Whatever divider is passed, a transparent one is set, so dividers never show.
      */
-    override fun setDivider(divider: Drawable) {
+    override fun setDivider(divider: Drawable?) {
         super.setDivider(ColorDrawable(Color.TRANSPARENT))
     }
 

@@ -25,9 +25,9 @@ import javax.inject.Inject
  * Dialog for picking an alert sound. The list shows the app's own sounds from resource arrays,
  * followed by the device's notification ringtones.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(PreferenceDialogFragmentCompat::class)
 class SoundPreferenceFragment :
-    PreferenceDialogFragmentCompat(), AdapterView.OnItemClickListener {
+    Hilt_SoundPreferenceFragment(), AdapterView.OnItemClickListener {
 
     @Inject
     lateinit var soccerStorage: SoccerStorage
@@ -95,7 +95,7 @@ class SoundPreferenceFragment :
             val listener = preference.onPreferenceChangeListener
             // The listener receives an Array of value and title, not a String. Either entry may be
             // null if nothing was tapped.
-            listener.onPreferenceChange(preference, arrayOf(selectedSoundValue, selectedSoundTitle))
+            listener?.onPreferenceChange(preference, arrayOf(selectedSoundValue, selectedSoundTitle))
         }
     }
 

@@ -31,7 +31,7 @@ import dalvilin.sportsdata.utilities.Functions
  * Shows a flat list of heading, standing and qualification-footer items. leagueClickListener
  * defaults to a no-op, so league row clicks are ignored unless one is passed.
  */
-class StandingsAdapter(private val useTeamLogos: Boolean, private val standingsClickListener: OnStandingsItemClickListener, private val leagueClickListener: ItemWithViewClickListener<League> = ItemWithViewClickListener { _, _ -> })
+class StandingsAdapter(private val useTeamLogos: Boolean, private val leagueClickListener: ItemWithViewClickListener<League> = ItemWithViewClickListener { _, _ -> }, private val standingsClickListener: OnStandingsItemClickListener)
     : ListAdapter<StandingsAdapter.AdapterItem, StandingsAdapter.BaseViewHolder>(DiffCallback()) {
 
     fun interface OnStandingsItemClickListener {

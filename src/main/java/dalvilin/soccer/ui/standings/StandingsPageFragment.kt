@@ -7,6 +7,7 @@ import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
+import androidx.fragment.app.Fragment
 import javax.inject.Inject
 import dalvilin.soccer.R
 import dalvilin.soccer.databinding.FragmentStandingsPageBinding
@@ -15,7 +16,7 @@ import dalvilin.soccer.storage.SoccerStorage
 import dalvilin.soccer.ui.HomeFragmentDirections
 import dalvilin.soccer.views.viewBinding
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class StandingsPageFragment : Hilt_StandingsPageFragment(R.layout.fragment_standings_page) {
 
     private val binding by viewBinding(FragmentStandingsPageBinding::bind)

@@ -4,9 +4,9 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
+import androidx.lifecycle.switchMap
 import javax.inject.Inject
 import dalvilin.soccer.repositories.LeaguesRepository
 import dalvilin.soccer.repositories.Resource
@@ -33,7 +33,7 @@ class StandingsViewModel @Inject constructor(
          * If no stored league matches leagueId, this holds null, and then loadStandings fetches
          * nothing and the adapter list stays empty.
          */
-        internal val _league = MutableLiveData(soccerStorage.leagues.firstOrNull { it.LeagueID == leagueId })
+        internal val _league = MutableLiveData<League>(soccerStorage.leagues.firstOrNull { it.LeagueID == leagueId })
 
         private var _standingsResource = MutableLiveData<Resource<List<StandingsItem>>>()
         private val _standings = MediatorLiveData<List<StandingsItem>>().apply {
@@ -46,13 +46,13 @@ class StandingsViewModel @Inject constructor(
                     value = it
                 }
 
-                if (hasError(resource)) {
+                if (resource.hasError) {
                     updateError(resource.error)
                 }
             }
         }
 
-        private val _adapterItems: LiveData<List<StandingsAdapter.AdapterItem>> = Transformations.switchMap(_standings) { standings ->
+        private val _adapterItems: LiveData<List<StandingsAdapter.AdapterItem>> = _standings.switchMap { standings ->
             liveData {
                 // Starting at -1 puts a heading before the first row, unless that row's divisionID
                 // is -1.

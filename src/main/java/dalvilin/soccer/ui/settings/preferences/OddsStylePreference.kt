@@ -62,7 +62,7 @@ class OddsStylePreference(context: Context, val soccerStorage: SoccerStorage) :
         super.onSetInitialValue(restorePersistedValue, defaultValue)
     }
 
-    override fun onGetDefaultValue(a: TypedArray, index: Int): Any {
+    override fun onGetDefaultValue(a: TypedArray, index: Int): Any? {
         val x = super.onGetDefaultValue(a, index)
         return x
     }

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import androidx.preference.DialogPreference
 import dalvilin.soccer.R
 
-class SoundPreference(context: Context, attrs: AttributeSet) : DialogPreference(context, attrs) {
+class SoundPreference(context: Context, attrs: AttributeSet?) : DialogPreference(context, attrs) {
 
     /**
      * This layout must contain soundsListView, which the dialog fragment looks up.

@@ -1,0 +1,28 @@
+package dalvilin.sportsdata.network
+
+import android.content.Context
+import dalvilin.soccer.R
+import dalvilin.soccer.SoccerApplication
+import dalvilin.sportsdata.utilities.JsonUtils
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+
+/**
+ * The Retrofit client for the region ad segment and the header ads. Its base URL is the apiBaseURL
+ * string resource; a null context falls back to the application.
+ */
+object APIIPLocationClient {
+
+    private var retrofit: Retrofit? = null
+
+    @JvmStatic
+    @Synchronized
+    fun getRetrofit(context: Context?): Retrofit {
+        return retrofit ?: Retrofit.Builder()
+            .baseUrl((context ?: SoccerApplication.instance!!).getString(R.string.apiBaseURL))
+            // Gson also reads the bare JSON numbers of Call<Int>.
+            .addConverterFactory(GsonConverterFactory.create(JsonUtils.gson))
+            .build()
+            .also { retrofit = it }
+    }
+}
