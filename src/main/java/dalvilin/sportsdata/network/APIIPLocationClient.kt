@@ -1,6 +1,7 @@
 package dalvilin.sportsdata.network
 
 import android.content.Context
+import androidx.core.content.ContextCompat
 import dalvilin.soccer.R
 import dalvilin.soccer.SoccerApplication
 import dalvilin.sportsdata.utilities.JsonUtils
@@ -18,8 +19,11 @@ object APIIPLocationClient {
     @JvmStatic
     @Synchronized
     fun getRetrofit(context: Context?): Retrofit {
+        val appContext = context ?: SoccerApplication.instance!!
         return retrofit ?: Retrofit.Builder()
-            .baseUrl((context ?: SoccerApplication.instance!!).getString(R.string.apiBaseURL))
+            .baseUrl(appContext.getString(R.string.apiBaseURL))
+            // Callbacks on the main thread, as Retrofit does on Android
+            .callbackExecutor(ContextCompat.getMainExecutor(appContext))
             // Gson also reads the bare JSON numbers of Call<Int>.
             .addConverterFactory(GsonConverterFactory.create(JsonUtils.gson))
             .build()
