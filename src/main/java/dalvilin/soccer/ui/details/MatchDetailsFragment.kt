@@ -661,8 +661,7 @@ class MatchDetailsFragment : Hilt_MatchDetailsFragment(R.layout.fragment_match_d
         // onPause cleared isSetup.
         viewModel.loadDetails()
 
-        // Applies the disableSleepState setting to the content view when one is found under this
-        // fragment's view.
-        view?.findViewById<View>(android.R.id.content)?.keepScreenOn = soccerStorage.disableSleepState
+        // Applies the disableSleepState setting to the activity's content view.
+        activity?.findViewById<View>(android.R.id.content)?.keepScreenOn = soccerStorage.disableSleepState
     }
 }
