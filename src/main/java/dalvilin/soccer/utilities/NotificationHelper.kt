@@ -121,6 +121,7 @@ object NotificationHelper {
                 val bundle = Bundle()
                 bundle.putInt("leagueID", leagueId)
                 bundle.putInt("teamID", actionTeamId)
+                bundle.putString("teamName", null)
                 bundle.putBoolean("editNotifications", true)
                 disableNotification = NavDeepLinkBuilder(context)
                         .setComponentName(MainActivity::class.java)
@@ -148,6 +149,7 @@ object NotificationHelper {
                 val bundle = Bundle()
                 bundle.putInt("leagueID", leagueId)
                 bundle.putInt("teamID", actionTeamId)
+                bundle.putString("teamName", null)
                 bundle.putBoolean("editNotifications", true)
                 disableNotification = NavDeepLinkBuilder(context)
                         .setComponentName(MainActivity::class.java)
@@ -214,7 +216,8 @@ object NotificationHelper {
                     .build()
             val importance = NotificationManager.IMPORTANCE_HIGH
             val channel = NotificationChannel(CHANNEL_ID, name, importance)
-            sound?.let { channel.setSound(it, attributes) }
+            if (alertSound != "default") channel.setSound(sound, attributes)
+            channel.enableVibration(soccerStorage.alertVibrate)
             // Calling createNotificationChannel with an existing ID does not replace that
             // channel's sound.
             val notificationMgr = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager?
