@@ -12,6 +12,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.preference.PreferenceManager;
 import androidx.test.core.app.ApplicationProvider;
+import com.google.android.material.navigation.NavigationView;
 import dalvilin.soccer.ui.MainActivity;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -123,5 +124,31 @@ public abstract class AppTestBase {
 
     protected String string(int id) {
         return controller.get().getString(id);
+    }
+
+    /** The screen shown inside Home (its drawer's destinations and the sheets they open). */
+    protected Fragment homeScreen() {
+        NavHostFragment host = (NavHostFragment) screen().getChildFragmentManager().findFragmentById(R.id.nav_host_home);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** Picks an item of Home's drawer as a user would and waits for its screen. */
+    protected Fragment openFromDrawer(int itemId) {
+        waitForScreen(R.id.homeFragment);
+        ((NavigationView) screen().getView().findViewById(R.id.navigation_view)).getMenu().performIdentifierAction(itemId, 0);
+        NavController home = ((NavHostFragment) screen().getChildFragmentManager().findFragmentById(R.id.nav_host_home)).getNavController();
+        waitUntil("drawer item " + controller.get().getResources().getResourceEntryName(itemId), () -> home.getCurrentDestination().getId() == itemId
+                && homeScreen() != null && homeScreen().getView() != null);
+        return homeScreen();
+    }
+
+    /** Calls the stand-in server directly (what another device or the server's own side does) and returns the body. */
+    protected static String callServer(String method, String path, String json) throws java.io.IOException {
+        String base = ApplicationProvider.getApplicationContext().getString(R.string.apiBaseURL);
+        okhttp3.RequestBody body = json == null ? null : okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json"), json);
+        try (okhttp3.Response response = new okhttp3.OkHttpClient().newCall(
+                new okhttp3.Request.Builder().url(base + path).method(method, body).build()).execute()) {
+            return response.body().string();
+        }
     }
 }
