@@ -10,9 +10,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.ContentValues;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.util.Log;
 import android.widget.CompoundButton;
 import android.widget.ListView;
@@ -66,6 +68,11 @@ public class SettingsTest extends AppTestBase {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
         List<ShadowMediaPlayer> players = new ArrayList<>();
         ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
+        ContentValues chime = new ContentValues();
+        chime.put(MediaStore.Audio.Media.TITLE, "Chime");
+        chime.put(MediaStore.Audio.Media.TITLE_KEY, "chime");
+        chime.put(MediaStore.Audio.Media.IS_NOTIFICATION, 1);
+        app.getContentResolver().insert(MediaStore.Audio.Media.INTERNAL_CONTENT_URI, chime);  // a notification sound of the device
         openSettings();
 
         tap(string(R.string.settings_activity_alert_sound));
@@ -74,6 +81,7 @@ public class SettingsTest extends AppTestBase {
         waitUntil("the sounds", () -> sounds.getAdapter() != null);
         assertEquals(Arrays.asList("Default", "Whistle", "None"),
                 Arrays.asList(sounds.getAdapter().getItem(0), sounds.getAdapter().getItem(1), sounds.getAdapter().getItem(2)));
+        assertEquals("Chime", sounds.getAdapter().getItem(sounds.getCount() - 1));
         sounds.performItemClick(sounds.getChildAt(1), 1, 1);
         assertFalse(players.isEmpty());
         assertEquals(ShadowMediaPlayer.State.STARTED, players.get(players.size() - 1).getState());
