@@ -3,7 +3,6 @@ package dalvilin.soccer;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,22 +13,15 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.preference.PreferenceManager;
 import androidx.test.core.app.ApplicationProvider;
 import dalvilin.soccer.ui.MainActivity;
-import dalvilin.sportsdata.network.APIIPLocationClient;
-import dalvilin.sportsdata.network.RestClient;
-import dalvilin.sportsdata.utilities.JsonUtils;
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 import org.junit.After;
-import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import retrofit2.Retrofit;
-import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Runs the app as it joins itself: MainActivity with the real Application, Hilt graph, manifest and
@@ -131,20 +123,5 @@ public abstract class AppTestBase {
 
     protected String string(int id) {
         return controller.get().getString(id);
-    }
-
-    /**
-     * On a device Retrofit calls back on the main thread; under Robolectric (a JVM that is not Dalvik)
-     * it would call back on OkHttp's threads, so the app's clients get the main looper as their executor.
-     */
-    @Before
-    public void retrofitCallsBackOnTheMainThread() throws Exception {
-        Handler main = new Handler(Looper.getMainLooper());
-        for (Class<?> client : new Class<?>[] {RestClient.class, APIIPLocationClient.class}) {
-            Field field = client.getDeclaredField("retrofit");
-            field.setAccessible(true);
-            field.set(null, new Retrofit.Builder().baseUrl(ApplicationProvider.getApplicationContext().getString(R.string.apiBaseURL)).callbackExecutor(main::post)
-                    .addConverterFactory(GsonConverterFactory.create(JsonUtils.INSTANCE.getGson())).build());
-        }
     }
 }

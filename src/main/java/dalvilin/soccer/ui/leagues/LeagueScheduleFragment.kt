@@ -254,7 +254,7 @@ class LeagueScheduleFragment : Hilt_LeagueScheduleFragment(R.layout.fragment_lea
                 Snackbar.LENGTH_LONG
             ).apply {
                 setAction(resources.getString(R.string.reload)) {
-
+                    viewModel.loadMatches()
                 }
                 show()
             }
