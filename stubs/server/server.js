@@ -4,7 +4,8 @@
 // Usage: node stubs/server/server.js        (Node.js 20, no npm packages)
 //   env PORT: port to listen on, default 8321; listens on 127.0.0.1 and ::1 (localhost).
 //   Every answer is computed from the request, data.json and what the app sent (kept in memory
-//   until the process ends). GET /images/... answers a small solid-colour PNG.
+//   until the process ends). GET /images/... answers a small solid-colour PNG, and
+//   GET /teamnewsItem.aspx?newsItemID=... a news item's article page.
 //
 // Clock: a fixture with "day"/"time" kicks off that many days after the server's start day at that
 // local time; one with "min" kicks off that many minutes after the server started (kept within
@@ -253,6 +254,10 @@ function news(req, q, pred) {
         thumbnailUrl: image ? `${base}${id}_thumb.png` : null, imageUrl: image ? `${base}${id}.png` : null }));
 }
 
+// the article page that NewsContentActivity opens: teamnewsItem.aspx?newsItemID=..&leagueID=.. (or &teamID=..)
+const article = ([id, , , title, source, minutes, image]) => `<html><body><h1>${title.replace(/\{(\d+)\}/g, (_, t) => teamName(t))}</h1>
+<p>${source} | ${iso(T0 - minutes * 60000)}</p>${image ? `<img src="/images/news/${id}.png">` : ''}</body></html>`;
+
 // ---- users --------------------------------------------------------------------------------------
 
 const users = new Map(), anonymousTokens = [];
@@ -407,6 +412,10 @@ function handle(req, res) {
             if (req.method == 'GET' && url.pathname.startsWith('/images/')) {
                 status = 200;
                 send(res, 200, png(url.pathname), 'image/png');
+            } else if (req.method == 'GET' && url.pathname == '/teamnewsItem.aspx') {
+                const n = D.news.find(n => n[0] == url.searchParams.get('newsItemID'));
+                status = n ? 200 : 404;
+                send(res, status, n ? article(n) : 'not found', 'text/html; charset=utf-8');
             } else {
                 memo = new Map();
                 const route = routes.find(([method, re]) => method == req.method && re.test(url.pathname));

@@ -36,9 +36,9 @@ class NewsContentActivity : AppCompatActivity() {
         // missing newsItemID becomes 0, giving for example "newsItemID=0&teamID=7".
         val url: String =
             if (webLeagueID != null)
-                String.format("%s/teamnewsItem.aspx?newsItemID=%s&leagueID=%s", "https://www.sportsdata.example/sportsdata", intent.getLongExtra("newsItemID", 0), webLeagueID)
+                String.format("%s/teamnewsItem.aspx?newsItemID=%s&leagueID=%s", getString(R.string.apiBaseURL).trimEnd('/'), intent.getLongExtra("newsItemID", 0), webLeagueID)
             else if (webTeamID != null)
-                String.format("%s/teamnewsItem.aspx?newsItemID=%s&teamID=%s", "https://www.sportsdata.example/sportsdata", intent.getLongExtra("newsItemID", 0), webTeamID)
+                String.format("%s/teamnewsItem.aspx?newsItemID=%s&teamID=%s", getString(R.string.apiBaseURL).trimEnd('/'), intent.getLongExtra("newsItemID", 0), webTeamID)
             else ""
         binding.webView.loadUrl(url)
     }

@@ -44,7 +44,7 @@ class NewsFragment : Hilt_NewsFragment(), SwipeRefreshLayout.OnRefreshListener, 
     private var leagueID: String? = null
     private var linearLayoutManager: LinearLayoutManager? = null
     private var previousTotal = 0 // The total number of items in the dataset after the last load
-    private val loading = true // True if we are still waiting for the last set of data to load.
+    private var loading = true // True if we are still waiting for the last set of data to load.
     private/* The minimum amount of items to have below your current scroll position
           before loading more. */  val visibleThreshold = 5
     var firstVisibleItem = 0
@@ -82,6 +82,7 @@ class NewsFragment : Hilt_NewsFragment(), SwipeRefreshLayout.OnRefreshListener, 
                 // example, previousTotal 0 and a first page of 20 hides it and stores 20.
                 if (loading && totalItemCount > previousTotal) {
                     showProgress(false)
+                    loading = false
                     previousTotal = totalItemCount
                 }
                 // This fires when at most visibleThreshold rows remain below the visible window.
@@ -90,6 +91,7 @@ class NewsFragment : Hilt_NewsFragment(), SwipeRefreshLayout.OnRefreshListener, 
                     <= firstVisibleItem + visibleThreshold
                 ) {
                     showProgress(true)
+                    loading = true
 
                     // End has been reached
                     beforeItemId = adapter!!.getItem(totalItemCount - 1).newsItemId
@@ -169,12 +171,12 @@ class NewsFragment : Hilt_NewsFragment(), SwipeRefreshLayout.OnRefreshListener, 
     }
 
     /**
-     * onResume repeats the current cursor request. This re-fetches after onPause cancelled the
-     * in-flight call.
+     * onResume repeats the current cursor request while its data is still awaited. This re-fetches
+     * after onPause cancelled the in-flight call.
      */
     override fun onResume() {
         super.onResume()
-        getNews(beforeItemId, afterItemId)
+        if (loading) getNews(beforeItemId, afterItemId)
     }
 
     override fun onPause() {
@@ -185,10 +187,16 @@ class NewsFragment : Hilt_NewsFragment(), SwipeRefreshLayout.OnRefreshListener, 
     }
 
     /**
-     * Refresh reuses the current cursors. Its results are appended by onResponse rather than
-     * replacing the list.
+     * Refresh loads the latest page again, as the first load does, and its response replaces the
+     * list.
      */
     override fun onRefresh() {
+        adapter = null
+        newsView!!.adapter = null
+        previousTotal = 0
+        loading = true
+        beforeItemId = null
+        afterItemId = 0L
         getNews(beforeItemId, afterItemId)
     }
 
@@ -206,11 +214,6 @@ class NewsFragment : Hilt_NewsFragment(), SwipeRefreshLayout.OnRefreshListener, 
                 adapter!!.addOnNewsItemClickListener(this)
                 newsView!!.adapter = adapter
             } else {
-                if (newsItems != null) {
-                    newsItems!!.addAll(response.body()!!)
-                } else {
-                    newsItems = ArrayList(response.body()!!)
-                }
                 adapter!!.addMoreNewsItems(response.body()!!)
             }
         }
