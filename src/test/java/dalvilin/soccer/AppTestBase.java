@@ -124,4 +124,130 @@ public abstract class AppTestBase {
     protected String string(int id) {
         return controller.get().getString(id);
     }
+
+    /** A first run ended as a new user ends it (Skip, Done, the leagues screen's button): Home with every league. */
+    protected void newUserAtHome() {
+        launch();
+        tap("Skip");
+        tap("Done");
+        waitForScreen(R.id.onboardingLeaguesFragment);
+        screen().getView().findViewById(R.id.fab).performClick();
+        waitForScreen(R.id.homeFragment);
+    }
+
+    /** On Home's matches, goes to the day days from today (Next/Previous) and taps the row showing text, scrolling down to it. */
+    protected void tapOnHome(int day, String text) {
+        waitUntil("the matches", () -> homeDay() != null);
+        while (homeDay() != day) {
+            int from = homeDay();
+            screen().getView().findViewById(day > from ? R.id.btnNext : R.id.btnPrevious).performClick();
+            waitUntil("the next day", () -> homeDay() != null && homeDay() != from);
+        }
+        waitUntil("a row showing " + text, () -> {
+            View page = homeMatches(day);
+            if (page != null && withText(page, text) == null) ((ViewGroup) page.findViewById(R.id.games_view)).scrollBy(0, 300);
+            return page != null && withText(page, text) != null;
+        });
+        View row = withText(homeMatches(day), text);
+        while (!row.isClickable()) row = (View) row.getParent();
+        row.performClick();
+    }
+
+    private Fragment matchesPager() {
+        Fragment top = screen().getChildFragmentManager().getPrimaryNavigationFragment();
+        return top == null ? null : top.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** The day (from today) of the page Home's matches show. */
+    private Integer homeDay() {
+        Fragment pager = matchesPager();
+        if (pager == null || pager.getView() == null) return null;
+        int item = ((androidx.viewpager2.widget.ViewPager2) pager.getView().findViewById(R.id.vpMatches)).getCurrentItem();
+        Fragment page = pager.getChildFragmentManager().findFragmentByTag("f" + item);
+        return page == null || page.getView() == null ? null : page.requireArguments().getInt("key_offset");
+    }
+
+    /** The page of Home's matches day days from today, when it is there. */
+    protected View homeMatches(int day) {
+        Fragment pager = matchesPager();
+        if (pager == null) return null;
+        for (Fragment page : pager.getChildFragmentManager().getFragments()) {
+            if (page.getView() != null && page.requireArguments().getInt("key_offset", -1) == day) return page.getView();
+        }
+        return null;
+    }
+
+    /** The user id the app made for itself, as the server knows it. */
+    protected static String userUID() {
+        return PreferenceManager.getDefaultSharedPreferences(ApplicationProvider.getApplicationContext()).getString("userUID", null);
+    }
+
+    /** What the stand-in server answers to a GET of path. */
+    protected static String fromServer(String path) throws java.io.IOException {
+        String base = ApplicationProvider.getApplicationContext().getString(R.string.apiBaseURL);
+        try (okhttp3.Response r = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(base + path).build()).execute()) {
+            return r.body().string();
+        }
+    }
+
+    private okhttp3.mockwebserver.MockWebServer proxy;
+    private Object realRetrofit;
+
+    /**
+     * Before launch(): the app talks to a local server that answers 500 to the requests that fail
+     * accepts and passes the others on to the stand-in server, until the test ends.
+     */
+    protected void serverFailing(java.util.function.Predicate<okhttp3.mockwebserver.RecordedRequest> fail) throws Exception {
+        String server = ApplicationProvider.getApplicationContext().getString(R.string.apiBaseURL);
+        okhttp3.OkHttpClient client = new okhttp3.OkHttpClient();
+        proxy = new okhttp3.mockwebserver.MockWebServer();
+        proxy.setDispatcher(new okhttp3.mockwebserver.Dispatcher() {
+            @Override public okhttp3.mockwebserver.MockResponse dispatch(okhttp3.mockwebserver.RecordedRequest request) {
+                if (fail.test(request)) return new okhttp3.mockwebserver.MockResponse().setResponseCode(500);
+                String type = request.getHeader("Content-Type");
+                okhttp3.RequestBody body = request.getMethod().equals("GET") || request.getMethod().equals("DELETE") ? null
+                        : okhttp3.RequestBody.create(type == null ? null : okhttp3.MediaType.parse(type), request.getBody().readByteArray());
+                okhttp3.Request forward = new okhttp3.Request.Builder().url(server + request.getPath().substring(1)).method(request.getMethod(), body).build();
+                try (okhttp3.Response response = client.newCall(forward).execute()) {
+                    return new okhttp3.mockwebserver.MockResponse().setResponseCode(response.code()).setHeaders(response.headers()).setBody(response.body().string());
+                } catch (java.io.IOException e) {
+                    throw new RuntimeException(e);
+                }
+            }
+        });
+        proxy.start();
+        java.lang.reflect.Field field = dalvilin.sportsdata.network.RestClient.class.getDeclaredField("retrofit");
+        field.setAccessible(true);
+        realRetrofit = field.get(null);
+        field.set(null, new retrofit2.Retrofit.Builder().baseUrl(proxy.url("/")).addConverterFactory(
+                retrofit2.converter.gson.GsonConverterFactory.create(dalvilin.sportsdata.utilities.JsonUtils.INSTANCE.getGson())).build());
+    }
+
+    @After
+    public void realServer() throws Exception {
+        if (proxy == null) return;
+        java.lang.reflect.Field field = dalvilin.sportsdata.network.RestClient.class.getDeclaredField("retrofit");
+        field.setAccessible(true);
+        field.set(null, realRetrofit);
+        proxy.shutdown();
+    }
+
+    /** Pulls the swipe-to-refresh layout under root as a user would, and waits until its spinner stops. */
+    protected static void pullToRefresh(View root) throws Exception {
+        androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipe = root.findViewById(R.id.swipe_container);
+        java.lang.reflect.Field listener = swipe.getClass().getDeclaredField("mListener");
+        listener.setAccessible(true);
+        swipe.setRefreshing(true);
+        ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
+        waitUntil("the end of the refresh", () -> !swipe.isRefreshing());
+    }
+
+    static {
+        // On Android, Retrofit (which looks for the "Dalvik" VM) runs the app's callbacks on the main
+        // thread, as the app's code expects; under Robolectric it would run them on OkHttp's threads.
+        String vm = System.getProperty("java.vm.name");
+        System.setProperty("java.vm.name", "Dalvik");
+        new retrofit2.Retrofit.Builder();
+        System.setProperty("java.vm.name", vm);
+    }
 }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.collectLatest
 import dalvilin.soccer.ui.delegates.Navigate
 
 // Class: MatchDetailsFragment
-private suspend fun MatchDetailsFragment.collectNavigateEvents() { viewModel.navigateEvent.collectLatest { navigate ->
+internal suspend fun MatchDetailsFragment.collectNavigateEvents() { viewModel.navigateEvent.collectLatest { navigate ->
     when (navigate) {
         is Navigate.NavigateClubDetails -> findNavController().navigate(
                 MatchDetailsFragmentDirections.actionToClubDetails(

@@ -131,13 +131,13 @@ class NewsFragment : Hilt_NewsFragment(), SwipeRefreshLayout.OnRefreshListener, 
             }
             if (beforeItemId != null) {
                 getNewsRequest = teamService!!.getTeamNewsBeforeItem(
-                    leagueID,
-                    clubID,
-                    beforeItemId
+                    leagueID = leagueID,
+                    clubID = clubID,
+                    beforeItemId = beforeItemId
                 )
                 getNewsRequest!!.enqueue(this)
             } else if (afterItemId != null) {
-                getNewsRequest = teamService!!.getTeamNewsAfterItem(leagueID, clubID, afterItemId)
+                getNewsRequest = teamService!!.getTeamNewsAfterItem(leagueID = leagueID, clubID = clubID, afterItemId = afterItemId)
                 getNewsRequest!!.enqueue(this)
             }
         } else {

@@ -27,12 +27,12 @@ interface TeamsService {
 
     // Club news older than the given item, newest first.
     @GET("teams/{teamId}/news")
-    fun getTeamNewsBeforeItem(@Query("leagueId") leagueID: String?, @Path("teamId") clubID: String?,
+    fun getTeamNewsBeforeItem(@Path("teamId") clubID: String?, @Query("leagueId") leagueID: String?,
                               @Query("before") beforeItemId: Long): Call<List<NewsItem>>
 
     // Club news newer than the given item (0: the latest page), newest first.
     @GET("teams/{teamId}/news")
-    fun getTeamNewsAfterItem(@Query("leagueId") leagueID: String?, @Path("teamId") clubID: String?,
+    fun getTeamNewsAfterItem(@Path("teamId") clubID: String?, @Query("leagueId") leagueID: String?,
                              @Query("after") afterItemId: Long): Call<List<NewsItem>>
 
     // Makes a club a favourite of the user; answers the user's favourite clubs.
