@@ -18,7 +18,6 @@ import androidx.test.core.app.ApplicationProvider;
 import dalvilin.soccer.AppTestBase;
 import dalvilin.soccer.R;
 import dalvilin.soccer.storage.SoccerStorage;
-import dalvilin.sportsdata.network.APIIPLocationClient;
 import dalvilin.sportsdata.network.RestClient;
 import dalvilin.sportsdata.utilities.JsonUtils;
 import java.lang.reflect.Field;
@@ -57,12 +56,10 @@ public abstract class LeagueTestBase extends AppTestBase {
                         .body(ResponseBody.create(null, "")).build()
                 : chain.proceed(chain.request())).build();
         Handler main = new Handler(Looper.getMainLooper());
-        for (Class<?> client : new Class<?>[] {RestClient.class, APIIPLocationClient.class}) {
-            Field field = client.getDeclaredField("retrofit");
-            field.setAccessible(true);
-            field.set(null, new Retrofit.Builder().baseUrl(SERVER).client(http).callbackExecutor(main::post)
-                    .addConverterFactory(GsonConverterFactory.create(JsonUtils.INSTANCE.getGson())).build());
-        }
+        Field field = RestClient.class.getDeclaredField("retrofit");
+        field.setAccessible(true);
+        field.set(null, new Retrofit.Builder().baseUrl(SERVER).client(http).callbackExecutor(main::post)
+                .addConverterFactory(GsonConverterFactory.create(JsonUtils.INSTANCE.getGson())).build());
     }
 
     protected void startWith(Integer... leagues) {
