@@ -124,4 +124,31 @@ public abstract class AppTestBase {
     protected String string(int id) {
         return controller.get().getString(id);
     }
+
+    static {
+        // On a device Retrofit hands its callbacks to the main thread; it picks that platform from the VM's name.
+        String vm = System.getProperty("java.vm.name");
+        System.setProperty("java.vm.name", "Dalvik");
+        try {
+            Class.forName("retrofit2.Platform");
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        } finally {
+            System.setProperty("java.vm.name", vm);
+        }
+    }
+
+    /** The first fragment of this class with a view, searched through every fragment manager (dialogs too). */
+    protected <T extends Fragment> T find(Class<T> type) {
+        return find(controller.get().getSupportFragmentManager().getFragments(), type);
+    }
+
+    private static <T extends Fragment> T find(List<Fragment> fragments, Class<T> type) {
+        for (Fragment f : fragments) {
+            if (type.isInstance(f) && f.getView() != null) return type.cast(f);
+            T found = f.isAdded() ? find(f.getChildFragmentManager().getFragments(), type) : null;
+            if (found != null) return found;
+        }
+        return null;
+    }
 }
