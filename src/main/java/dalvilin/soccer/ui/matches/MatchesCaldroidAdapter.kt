@@ -23,7 +23,8 @@ class MatchesCaldroidAdapter(context: Context, month: Int, year: Int,
         resources = context.resources
     }
 
-    override fun getView(position: Int, convertView: View, parent: ViewGroup): View {
+    override fun getView(position: Int, cellView: View?, parent: ViewGroup): View {
+        val convertView = cellView ?: inflater.inflate(R.layout.match_calendar_cell, parent, false)
         // Padding is captured before any background change because setting a background resource
         // can replace the view's padding. It is restored at the end.
         val topPadding = convertView.paddingTop

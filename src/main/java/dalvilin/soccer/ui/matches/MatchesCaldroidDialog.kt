@@ -1,7 +1,9 @@
 package dalvilin.soccer.ui.matches
 
 import android.os.Bundle
+import androidx.fragment.app.Fragment
 import com.roomorama.caldroid.CaldroidFragment
+import com.roomorama.caldroid.CaldroidGridAdapter
 import com.roomorama.caldroid.CaldroidListener
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Date
@@ -10,6 +12,19 @@ import org.joda.time.DateTime
 
 @AndroidEntryPoint
 class MatchesCaldroidDialog : CaldroidFragment() {
+    // The day cells show the stored games counts.
+    @Suppress("UNCHECKED_CAST")
+    override fun getNewDatesGridAdapter(month: Int, year: Int): CaldroidGridAdapter =
+        MatchesCaldroidAdapter(requireActivity(), month, year, getCaldroidData() as HashMap<String, Any?>, extraData as HashMap<String, Any?>)
+
+    // Caldroid's onDetach clears mChildFragmentManager, which AndroidX still uses right after it; put it back.
+    override fun onDetach() {
+        val field = Fragment::class.java.getDeclaredField("mChildFragmentManager").apply { isAccessible = true }
+        val childManager = field.get(this)
+        super.onDetach()
+        field.set(this, childManager)
+    }
+
     companion object {
         public fun newInstance(
             soccerStorage: SoccerStorage,

@@ -18,6 +18,7 @@ import java.util.Date
 import javax.inject.Inject
 import dalvilin.soccer.R
 import dalvilin.soccer.databinding.FragmentMatchesPagerBinding
+import dalvilin.soccer.services.GamesCountUpdateService
 import dalvilin.soccer.storage.SoccerStorage
 import dalvilin.soccer.views.hide
 import dalvilin.soccer.views.remove
@@ -50,6 +51,8 @@ class MatchesPagerFragment : Hilt_MatchesPagerFragment(R.layout.fragment_matches
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // The calendar's games counts are refreshed at most once a day.
+        GamesCountUpdateService.launch(requireContext())
         binding.ibFilter.setOnClickListener {
             // Navigate only while this fragment is the current destination, so a second tap during
             // the transition does not fire the action from another destination.
