@@ -67,7 +67,7 @@ class GamesRepository @Inject constructor(private val gamesService: GamesService
     fun fetchMatchDetails(liveData: MutableLiveData<Resource<Game>>, leagueId: Int, gameId: Int) {
         liveData.postValue(Resource.loading())
         
-        requestDetails = gamesService.getGameDetails(leagueId, gameId, 0)
+        requestDetails = gamesService.getGameDetails(gameId, leagueId, 0)
         
         requestDetails?.enqueue(object: Callback<Game> {
             override fun onResponse(call: Call<Game>, response: Response<Game>) {

@@ -11,7 +11,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.ui.setupWithNavController
 import com.google.android.material.navigation.NavigationView
-import com.google.gson.Gson
+import dalvilin.sportsdata.utilities.JsonUtils
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -44,7 +44,7 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home) {
                     findNavController().navigate(
                         when (navigate) {
                             is Navigate.NavigateMatchDetails -> HomeFragmentDirections.actionToMatchDetails(
-                                navigate.game?.let { Gson().toJson(it) } ?: "",
+                                navigate.game?.let { JsonUtils.gson.toJson(it) } ?: "",
                                 navigate.game?.GameID ?: navigate.gameId,
                                 navigate.game?.League ?: navigate.leagueId)
                             is Navigate.NavigateLeagueDetails -> HomeFragmentDirections.actionToLeagueDetails(

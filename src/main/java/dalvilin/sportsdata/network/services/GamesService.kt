@@ -27,7 +27,7 @@ interface GamesService {
 
     // One game with the header and record fields; odds=0 leaves its Odds list out.
     @GET("games/{gameId}")
-    fun getGameDetails(@Query("leagueId") leagueId: Int, @Path("gameId") gameId: Int, @Query("odds") odds: Int): Call<Game>
+    fun getGameDetails(@Path("gameId") gameId: Int, @Query("leagueId") leagueId: Int, @Query("odds") odds: Int): Call<Game>
 
     // Odds lines of one game from each sportsbook asked ("3,7,12"); lineType 1 full game, 2 1st half, 3 2nd half.
     @GET("odds/{gameId}")
