@@ -277,4 +277,18 @@ public abstract class AppTestBase {
         new retrofit2.Retrofit.Builder();
         System.setProperty("java.vm.name", vm);
     }
+
+    /** The first fragment of this class with a view, searched through every fragment manager (dialogs too). */
+    protected <T extends Fragment> T find(Class<T> type) {
+        return find(controller.get().getSupportFragmentManager().getFragments(), type);
+    }
+
+    private static <T extends Fragment> T find(List<Fragment> fragments, Class<T> type) {
+        for (Fragment f : fragments) {
+            if (type.isInstance(f) && f.getView() != null) return type.cast(f);
+            T found = f.isAdded() ? find(f.getChildFragmentManager().getFragments(), type) : null;
+            if (found != null) return found;
+        }
+        return null;
+    }
 }
