@@ -64,51 +64,14 @@ class LeaguesRepository @Inject constructor(private val leagueService: LeagueSer
     }
 
     fun fetchLeagueGames(liveData: MutableLiveData<Resource<List<Game>?>>, leagueId: Int) {
-        liveData.postValue(Resource.loading())
-
-        // Only the newest request may post.
         requestGames?.cancel()
         requestGames = leagueService.getLeagueGames(leagueId)
-
-        requestGames?.enqueue(object : Callback<List<Game>> {
-            override fun onResponse(call: Call<List<Game>>, response: Response<List<Game>>) {
-                val games = response.body()
-                if (response.isSuccessful && games != null) {
-                    liveData.postValue(Resource.success(games))
-                } else {
-                    liveData.postValue(Resource.error())
-                }
-            }
-
-            override fun onFailure(call: Call<List<Game>>, t: Throwable) {
-                if (!call.isCanceled) {
-                    liveData.postValue(Resource.error())
-                }
-            }
-        })
+        requestGames?.enqueueResource(liveData)
     }
 
     fun fetchStandings(liveData: MutableLiveData<Resource<List<StandingsItem>>>, leagueId: Int) {
-        liveData.postValue(Resource.loading())
-
         requestStandings?.cancel()
         requestStandings = leagueService.getStandings(leagueId)
-
-        requestStandings?.enqueue(object : Callback<List<StandingsItem>> {
-            override fun onResponse(call: Call<List<StandingsItem>>, response: Response<List<StandingsItem>>) {
-                val standings = response.body()
-                if (response.isSuccessful && standings != null) {
-                    liveData.postValue(Resource.success(standings))
-                } else {
-                    liveData.postValue(Resource.error())
-                }
-            }
-
-            override fun onFailure(call: Call<List<StandingsItem>>, t: Throwable) {
-                if (!call.isCanceled) {
-                    liveData.postValue(Resource.error())
-                }
-            }
-        })
+        requestStandings?.enqueueResource(liveData)
     }
 }

@@ -19,27 +19,9 @@ class TeamsRepository @Inject constructor(private val teamsService: TeamsService
     private var requestPlayers: Call<List<Player>>? = null
 
     fun fetchTeamData(liveData: MutableLiveData<Resource<Team>>, teamId: Int) {
-        liveData.postValue(Resource.loading())
-
         requestTeam?.cancel()
         requestTeam = teamsService.getTeam(teamId)
-
-        requestTeam?.enqueue(object : Callback<Team> {
-            override fun onResponse(call: Call<Team>, response: Response<Team>) {
-                val team = response.body()
-                if (response.isSuccessful && team != null) {
-                    liveData.postValue(Resource.success(team))
-                } else {
-                    liveData.postValue(Resource.error())
-                }
-            }
-
-            override fun onFailure(call: Call<Team>, t: Throwable) {
-                if (!call.isCanceled) {
-                    liveData.postValue(Resource.error())
-                }
-            }
-        })
+        requestTeam?.enqueueResource(liveData)
     }
 
     fun addRemoveFavoriteTeam(teamId: Int, liveData: MutableLiveData<Unit>) {
@@ -68,50 +50,14 @@ class TeamsRepository @Inject constructor(private val teamsService: TeamsService
     }
 
     fun fetchTeamSchedule(liveData: MutableLiveData<Resource<List<Game>>>, teamId: Int, season: String) {
-        liveData.postValue(Resource.loading())
-
         requestSchedule?.cancel()
         requestSchedule = teamsService.getTeamGames(teamId, season)
-
-        requestSchedule?.enqueue(object : Callback<List<Game>> {
-            override fun onResponse(call: Call<List<Game>>, response: Response<List<Game>>) {
-                val games = response.body()
-                if (response.isSuccessful && games != null) {
-                    liveData.postValue(Resource.success(games))
-                } else {
-                    liveData.postValue(Resource.error())
-                }
-            }
-
-            override fun onFailure(call: Call<List<Game>>, t: Throwable) {
-                if (!call.isCanceled) {
-                    liveData.postValue(Resource.error())
-                }
-            }
-        })
+        requestSchedule?.enqueueResource(liveData)
     }
 
     fun fetchTeamPlayers(liveData: MutableLiveData<Resource<List<Player>>>, leagueId: Int, teamId: Int) {
-        liveData.postValue(Resource.loading())
-
         requestPlayers?.cancel()
         requestPlayers = teamsService.getTeamPlayers(teamId, leagueId)
-
-        requestPlayers?.enqueue(object : Callback<List<Player>> {
-            override fun onResponse(call: Call<List<Player>>, response: Response<List<Player>>) {
-                val players = response.body()
-                if (response.isSuccessful && players != null) {
-                    liveData.postValue(Resource.success(players))
-                } else {
-                    liveData.postValue(Resource.error())
-                }
-            }
-
-            override fun onFailure(call: Call<List<Player>>, t: Throwable) {
-                if (!call.isCanceled) {
-                    liveData.postValue(Resource.error())
-                }
-            }
-        })
+        requestPlayers?.enqueueResource(liveData)
     }
 }
