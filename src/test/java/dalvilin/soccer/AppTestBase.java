@@ -211,10 +211,7 @@ public abstract class AppTestBase {
 
     /** What the stand-in server answers to a GET of path. */
     protected static String fromServer(String path) throws java.io.IOException {
-        String base = ApplicationProvider.getApplicationContext().getString(R.string.apiBaseURL);
-        try (okhttp3.Response r = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(base + path).build()).execute()) {
-            return r.body().string();
-        }
+        return callServer("GET", path, null);
     }
 
     private okhttp3.mockwebserver.MockWebServer proxy;

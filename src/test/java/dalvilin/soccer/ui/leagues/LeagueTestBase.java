@@ -26,7 +26,6 @@ import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicBoolean;
 import okhttp3.OkHttpClient;
 import okhttp3.Protocol;
-import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 import org.junit.Before;
@@ -116,9 +115,7 @@ public abstract class LeagueTestBase extends AppTestBase {
 
     /** The stand-in server's answer, to compare a screen with. */
     protected static String standIn(String path) throws Exception {
-        try (Response response = new OkHttpClient().newCall(new Request.Builder().url(SERVER + path).build()).execute()) {
-            return response.body().string();
-        }
+        return fromServer(path);
     }
 
     /**
