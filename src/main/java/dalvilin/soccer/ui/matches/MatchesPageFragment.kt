@@ -194,6 +194,7 @@ class MatchesPageFragment : Hilt_MatchesPageFragment(R.layout.fragment_matches_p
         view?.let {
             Snackbar.make(it, resources.getString(R.string.error_occurred), Snackbar.LENGTH_LONG).apply {
                 setAction(resources.getString(R.string.reload)) {
+                    viewModel.loadMatches(parentViewModel.getDateForOffset(viewModel.offset))
                 }
                 show()
             }

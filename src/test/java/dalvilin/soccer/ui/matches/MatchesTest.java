@@ -335,7 +335,7 @@ public class MatchesTest extends AppTestBase {
         return text == null || text.getVisibility() != View.VISIBLE ? null : text.getText().toString();
     }
 
-    /** A server error on refresh keeps the games shown and says so. */
+    /** A server error on refresh keeps the games shown and says so; its Reload loads the day again. */
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Test
     public void serverErrorOnRefreshKeepsTheGames() {
@@ -346,5 +346,13 @@ public class MatchesTest extends AppTestBase {
         waitUntil("the error", () -> screenTexts().contains(string(R.string.error_occurred)));
         assertTrue(gameIds().contains(107));
         assertFalse(((SwipeRefreshLayout) page().getView().findViewById(R.id.swipe_container)).isRefreshing());
+
+        // the error's Reload asks the server for the day again at once
+        gamesStatus = 200;
+        int before = dayRequests.get();
+        long t = SystemClock.uptimeMillis();
+        tap(string(R.string.reload));
+        waitUntil("Reload's request", () -> dayRequests.get() > before);
+        assertTrue(SystemClock.uptimeMillis() - t < 3000);
     }
 }
