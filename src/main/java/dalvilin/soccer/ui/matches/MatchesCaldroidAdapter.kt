@@ -96,10 +96,12 @@ class MatchesCaldroidAdapter(context: Context, month: Int, year: Int,
         }
         txtDay.setText("" + dateTime.day)
 
-        // Show the date number of games
+        // Show the date number of games; a day without a count shows none, also in a reused cell
         if (numGames != -1) {
             // For example, 5 games show as "(5)".
             txtNumGames.text = "(" + numGames + ")"
+        } else {
+            txtNumGames.text = ""
         }
 
         // Restore the padding saved before the background was changed

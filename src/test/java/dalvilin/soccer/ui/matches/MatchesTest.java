@@ -305,6 +305,15 @@ public class MatchesTest extends AppTestBase {
         waitUntil("today's cell", () -> grid.getChildCount() > todayAt);
         assertTrue(texts(grid.getChildAt(todayAt)).contains("(" + todayCount + ")"));
 
+        // four months on, the same grid shows a month without games, and its reused cells no count
+        for (int i = 0; i < 4; i++) calendar.getRightArrowButton().performClick();
+        int later = today.plusMonths(4).getMonthOfYear();
+        waitUntil("the month four months on", () -> adapter.getDatetimeList().get(15).getMonth() == later
+                && texts(grid.getChildAt(15)).contains(String.valueOf(adapter.getDatetimeList().get(15).getDay())));
+        for (int i = 0; i < grid.getChildCount(); i++) assertFalse(texts(grid.getChildAt(i)).toString(), texts(grid.getChildAt(i)).stream().anyMatch(t -> t.startsWith("(")));
+        for (int i = 0; i < 4; i++) calendar.getLeftArrowButton().performClick();
+        waitUntil("this month again", () -> texts(grid.getChildAt(todayAt)).contains("(" + todayCount + ")"));
+
         LocalDate picked = today.plusDays(3);
         int pickedAt = position(adapter, picked);
         grid.performItemClick(grid.getChildAt(pickedAt), pickedAt, pickedAt);
