@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -249,6 +250,15 @@ public class MatchesTest extends AppTestBase {
         assertTrue(texts(row(206)).toString(), texts(row(206)).stream().anyMatch(t -> t.startsWith("odds: ATV -130   SIE ")));
         assertTrue(texts(row(205)).contains("Postponed"));
         waitUntil("the server's notice for the day", () -> screenTexts().contains("Tomorrow: kick-off times may change because of the weather"));
+        View notice = page().getView().findViewById(R.id.txtNoGames);
+        waitUntil("the notice laid out", () -> !notice.isLayoutRequested() && notice.getHeight() > 0);
+        for (int i = 0; i < list().getChildCount(); i++) assertFalse("a row under the notice", Rect.intersects(bounds(notice), bounds(list().getChildAt(i))));
+    }
+
+    private static Rect bounds(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
     }
 
     /** Pull to refresh and the refresh every updateInterval seconds ask the server again; a game opens its details, a league header its league. */
