@@ -37,6 +37,8 @@ class ReceivedNotificationsViewModel @Inject constructor(private val notificatio
         notificationsRepository.readAllSentNotifications(sentNotifications)
 
         _receivedNotifications.postValue(sentNotifications)
+        // The batch is taken, so an observer that comes back later does not add it again.
+        _newNotifications.value = null
     }
 
     fun deleteNotification(notificationId: Double) {

@@ -46,6 +46,18 @@ public class ReceivedNotificationsTest extends AppTestBase {
         return list;
     }
 
+    /** Leaves for Matches and comes back through the drawer, once the list has the server's answer again. */
+    private RecyclerView leaveAndComeBack(int count) {
+        openFromDrawer(R.id.fragmentMatches);
+        screenView = openFromDrawer(R.id.receivedNotificationsFragment).getView();
+        RecyclerView list = screenView.findViewById(R.id.notifications_view);
+        long later = System.currentTimeMillis() + 500;
+        waitUntil("the server's answer", () -> System.currentTimeMillis() > later
+                && screenView.findViewById(R.id.viewProgress).getVisibility() != android.view.View.VISIBLE);
+        waitUntil(count + " alerts", () -> list.getAdapter().getItemCount() == count && list.getChildCount() == count);
+        return list;
+    }
+
     private static TextView content(RecyclerView list, int row) {
         return list.getChildAt(row).findViewById(R.id.tv_content);
     }
@@ -66,6 +78,7 @@ public class ReceivedNotificationsTest extends AppTestBase {
         waitUntil("the alerts marked read on the server", () -> onServer().stream().noneMatch(SentNotification::getNewAlert));
     }
 
+    /** Coming back to the screen shows what the server still has, each alert once. */
     @Test
     public void deletingOneAndThenAllFollowsTheServer() {
         List<SentNotification> sent = onServer();
@@ -75,8 +88,11 @@ public class ReceivedNotificationsTest extends AppTestBase {
                 && onServer().stream().noneMatch(a -> a.getSentNotificationID() == sent.get(0).getSentNotificationID()));
         assertEquals(sent.get(1).getAlertText(), content(list, 0).getText().toString());
         assertEquals(sent.size() - 1, onServer().size());
+        assertEquals(sent.get(1).getAlertText(), content(leaveAndComeBack(sent.size() - 1), 0).getText().toString());
 
         ((MaterialToolbar) screenView.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.item_delete_all, 0);
-        waitUntil("every alert deleted", () -> list.getAdapter().getItemCount() == 0 && onServer().isEmpty());
+        RecyclerView emptied = screenView.findViewById(R.id.notifications_view);
+        waitUntil("every alert deleted", () -> emptied.getAdapter().getItemCount() == 0 && onServer().isEmpty());
+        leaveAndComeBack(0);
     }
 }
