@@ -2,10 +2,12 @@ package dalvilin.soccer.ui.standings;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.widget.TextView;
+import androidx.core.graphics.ColorUtils;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.gson.JsonArray;
@@ -32,12 +34,14 @@ public class StandingsTest extends LeagueTestBase {
         RecyclerView list = list(page(StandingsPageFragment.class), R.id.standings_view);
         JsonArray table = JsonParser.parseString(standIn("leagues/1/standings")).getAsJsonArray();
         waitUntil("the six clubs", () -> column(list, R.id.tv_team).size() == 6);
-        Context c = list.getContext();
+        Context c = column(list, R.id.tv_pos).get(0).getContext();
         int[] colours = {ExtensionsKt.themeColor(c, R.attr.colorPrimaryVariant), ExtensionsKt.themeColor(c, R.attr.colorPrimary),
                 c.getColor(R.color.blue), ExtensionsKt.themeColor(c, R.attr.colorSurface), c.getColor(R.color.accent), c.getColor(R.color.caldroid_light_red)};
         for (int i = 0; i < 6; i++) {
             assertEquals(table.get(i).getAsJsonObject().get("teamName").getAsString(), column(list, R.id.tv_team).get(i).getText().toString());
-            assertEquals("place " + (i + 1), colours[i], ((ColorDrawable) column(list, R.id.tv_pos).get(i).getBackground()).getColor());
+            TextView place = column(list, R.id.tv_pos).get(i);
+            assertEquals("place " + (i + 1), colours[i], ((ColorDrawable) place.getBackground()).getColor());
+            assertTrue("place " + (i + 1) + " readable", ColorUtils.calculateContrast(place.getCurrentTextColor(), colours[i]) >= 4.5);
         }
         list.scrollToPosition(7);
         waitUntil("the legend", () -> texts(list).containsAll(Arrays.asList("Champions League", "Champions League qualification",
