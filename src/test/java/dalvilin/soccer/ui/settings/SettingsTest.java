@@ -13,6 +13,7 @@ import android.app.Dialog;
 import android.content.ContentValues;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.util.Log;
@@ -36,6 +37,7 @@ import java.util.List;
 import java.util.UUID;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -64,7 +66,6 @@ public class SettingsTest extends AppTestBase {
     @Test
     public void alertSoundIsPickedWithAPreviewAndStored() {
         Application app = ApplicationProvider.getApplicationContext();
-        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
         List<ShadowMediaPlayer> players = new ArrayList<>();
         ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
@@ -77,6 +78,11 @@ public class SettingsTest extends AppTestBase {
 
         tap(string(R.string.settings_activity_alert_sound));
         AlertDialog dialog = (AlertDialog) dialog();
+        // the list asks for the storage permission first, and the user allows it
+        ShadowActivity.PermissionsRequest asked = shadowOf(controller.get()).getLastRequestedPermission();
+        assertEquals(Collections.singletonList(Manifest.permission.READ_EXTERNAL_STORAGE), Arrays.asList(asked.requestedPermissions));
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        controller.get().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {PackageManager.PERMISSION_GRANTED});
         ListView sounds = dialog.findViewById(R.id.soundsListView);
         waitUntil("the sounds", () -> sounds.getAdapter() != null);
         assertEquals(Arrays.asList("Default", "Whistle", "None"),
