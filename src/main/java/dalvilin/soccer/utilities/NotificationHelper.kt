@@ -87,12 +87,15 @@ object NotificationHelper {
         sendIntent.putExtra(Intent.EXTRA_SUBJECT, context.resources.getString(R.string.app_name))
         sendIntent.putExtra(Intent.EXTRA_TEXT, shareText)
 
+        // The notification's id (the news item's, else the game's) is the request code because
+        // PendingIntent matching ignores extras: another alert's chooser would otherwise reuse the
+        // first one's share text. A later alert with the same id replaces the notification, so it
+        // updates the share text too.
+        val shareRequestCode = if (newsItemId > 0) newsItemId else gameId
         val shareClickIntent: PendingIntent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            // gameId is the request code because PendingIntent matching ignores extras. With flags
-            // 0, a different game's chooser would otherwise reuse the first game's share text.
-            PendingIntent.getActivity(context, gameId, Intent.createChooser(sendIntent, context.resources.getString(R.string.share_match_title)), PendingIntent.FLAG_IMMUTABLE)
+            PendingIntent.getActivity(context, shareRequestCode, Intent.createChooser(sendIntent, context.resources.getString(R.string.share_match_title)), PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
         } else {
-            PendingIntent.getActivity(context, gameId, Intent.createChooser(sendIntent, context.resources.getString(R.string.share_match_title)), 0)
+            PendingIntent.getActivity(context, shareRequestCode, Intent.createChooser(sendIntent, context.resources.getString(R.string.share_match_title)), PendingIntent.FLAG_UPDATE_CURRENT)
         }
 
 
@@ -120,7 +123,7 @@ object NotificationHelper {
                 // Opens the club details to edit its notifications
                 val bundle = Bundle()
                 bundle.putInt("leagueID", leagueId)
-                bundle.putInt("teamID", actionTeamId)
+                bundle.putInt("teamID", if (notificationsClubs.containsKey(homeTeamId)) homeTeamId else awayTeamId)
                 bundle.putString("teamName", null)
                 bundle.putBoolean("editNotifications", true)
                 disableNotification = NavDeepLinkBuilder(context)

@@ -11,7 +11,7 @@ class NonFocusingScrollView(context: Context, attrs: AttributeSet?): NestedScrol
      * Reports focus as handled without giving it to any child, so entering the view never moves
      * focus to a descendant.
      */
-    override fun onRequestFocusInDescendants(direction: Int, previouslyFocusedRect: Rect): Boolean {
+    override fun onRequestFocusInDescendants(direction: Int, previouslyFocusedRect: Rect?): Boolean {
         return true
     }
 

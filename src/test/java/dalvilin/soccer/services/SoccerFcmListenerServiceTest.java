@@ -111,6 +111,11 @@ public class SoccerFcmListenerServiceTest extends AppTestBase {
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("Kingsport United 2-1 Ashford Rovers\nGOAL! Kingsport United lead 2-1 against Ashford Rovers",
                 share.getStringExtra(Intent.EXTRA_TEXT));
+        // the game's next alert replaces the notification, and its Share sends the new text
+        Notification next = deliver(107, "leagueID", "1", "gameID", "107", "homeTeamID", "11", "awayTeamID", "14", "actionTeamID", "14",
+                "title", "Kingsport United 2-2 Ashford Rovers", "text", "GOAL!\\nAshford Rovers");
+        share = fire(next.actions[0].actionIntent).getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("Kingsport United 2-2 Ashford Rovers\nGOAL!\nAshford Rovers", share.getStringExtra(Intent.EXTRA_TEXT));
 
         assertEquals(string(R.string.notification_disable_alerts), notification.actions[1].title.toString());
         open(fire(notification.actions[1].actionIntent));
@@ -130,16 +135,17 @@ public class SoccerFcmListenerServiceTest extends AppTestBase {
                 && screenTexts().stream().anyMatch(t -> t.endsWith("Ashford Rovers")));
     }
 
+    /** The followed club is the away side; the goal is the home side's. */
     @Test
     public void disableAlertsOfAFollowedClubOpensTheClubsAlerts() throws Exception {
-        appStarted("teams/11");
+        appStarted("teams/14");
         Notification notification = goal();
         open(fire(notification.actions[1].actionIntent));
         waitForScreen(R.id.setNotificationsFragment);
         Bundle club = nav().getPreviousBackStackEntry().getArguments();
         assertEquals(R.id.clubDetailsFragment, nav().getPreviousBackStackEntry().getDestination().getId());
         ClubDetailsFragmentArgs args = ClubDetailsFragmentArgs.fromBundle(club);
-        assertEquals(11, args.getTeamID());
+        assertEquals(14, args.getTeamID());
         assertNull(args.getTeamName());
     }
 
@@ -166,6 +172,13 @@ public class SoccerFcmListenerServiceTest extends AppTestBase {
         Intent page = fire(news.contentIntent);
         assertEquals(Intent.ACTION_VIEW, page.getAction());
         assertEquals("http://localhost:8321/news/501", page.getDataString());
+        // a second news alert: each one's Share sends its own item
+        Notification other = deliver(502, "leagueID", "1", "newsItemID", "502", "title", "League news",
+                "text", "The derby moves to Sunday", "newsItemURL", "http://localhost:8321/news/502");
+        assertEquals("League news\nA new signing\nhttp://localhost:8321/news/501",
+                ((Intent) fire(news.actions[0].actionIntent).getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT));
+        assertEquals("League news\nThe derby moves to Sunday\nhttp://localhost:8321/news/502",
+                ((Intent) fire(other.actions[0].actionIntent).getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT));
     }
 
     @Test

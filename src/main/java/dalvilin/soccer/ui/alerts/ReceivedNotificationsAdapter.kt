@@ -28,8 +28,9 @@ class ReceivedNotificationsAdapter(private val notificationClickListener: ItemWi
         holder.bindItem(currentNotification)
 
         // The position is read again at click time because the row may have moved since it was
-        // bound.
+        // bound; a row on its way out of the list has none.
         holder.binding.root.setOnClickListener {
+            if (holder.adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
             val selectedNotification = getItem(holder.adapterPosition)
             notificationClickListener.onItemClick(selectedNotification, it)
         }
@@ -37,17 +38,16 @@ class ReceivedNotificationsAdapter(private val notificationClickListener: ItemWi
     }
 
     /**
-     * Row identity uses NotificationType and content uses SentNotificationID, so two entries of
-     * one type are treated as the same row.
+     * Row identity uses SentNotificationID and content compares every field.
      */
     private class DiffCallback : DiffUtil.ItemCallback<SentNotification>() {
 
         override fun areItemsTheSame(oldItem: SentNotification, newItem: SentNotification): Boolean {
-            return oldItem.NotificationType == newItem.NotificationType
+            return oldItem.SentNotificationID == newItem.SentNotificationID
         }
 
         override fun areContentsTheSame(oldItem: SentNotification, newItem: SentNotification): Boolean {
-            return oldItem.SentNotificationID == newItem.SentNotificationID
+            return oldItem == newItem
         }
     }
 

@@ -121,6 +121,8 @@ class SetNotificationsAdapter(private val selectedNotificationListener: BaseItem
                 }
             }
             is BaseViewHolder.NotificationViewHolder -> {
+                // The listener of the row this holder showed before must not see the box being set.
+                holder.binding.selectedCheckBox.setOnCheckedChangeListener(null)
                 (getItem(position) as AdapterItem.Content).let { contentItem ->
                     holder.bindItem(contentItem.notification)
                 }

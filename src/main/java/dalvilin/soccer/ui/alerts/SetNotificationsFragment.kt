@@ -134,9 +134,12 @@ class SetNotificationsFragment : Hilt_SetNotificationsFragment() {
                         viewModel.contentId)
                     findNavController().navigateUp()
                 }
-                // On failure only a toast is shown, so the dialog stays open and the user can
-                // press Save again.
-                resource.hasError -> handleErrorResponse()
+                // On failure the progress goes and a toast is shown, so the dialog stays open and
+                // the user can press Save again.
+                resource.hasError -> {
+                    binding.viewProgress.remove()
+                    handleErrorResponse()
+                }
             }
         })
 

@@ -254,17 +254,17 @@ class SettingsFragment : Hilt_SettingsFragment() {
             val reviewRequest = reviewManager.requestReviewFlow()
 
             // requestReviewFlow is asynchronous; the flow can only be launched with the ReviewInfo
-            // from a successful request.
+            // from a successful request, and only while the screen is still shown.
             reviewRequest.addOnCompleteListener { request ->
                 if (request.isSuccessful) {
 
                     val reviewInfo = request.result
-                    val flow = reviewManager.launchReviewFlow(requireActivity(), reviewInfo)
+                    val flow = reviewManager.launchReviewFlow(activity ?: return@addOnCompleteListener, reviewInfo)
                     // Completion does not say whether a review was left, so the snackbar appears
                     // after every completed flow.
                     flow.addOnCompleteListener {
 
-                        Snackbar.make(requireView(), "Thank you for your review!", Snackbar.LENGTH_SHORT).show()
+                        view?.let { Snackbar.make(it, "Thank you for your review!", Snackbar.LENGTH_SHORT).show() }
                     }
                 } else {
                     Timber.e("${request.exception}")
@@ -316,7 +316,7 @@ class SettingsFragment : Hilt_SettingsFragment() {
 
                 val toast = Toast.makeText(
                     activity,
-                    resources.getString(R.string.settings_activity_clear_alerts_message),
+                    resources.getString(R.string.error_occurred),
                     Toast.LENGTH_SHORT
                 )
                 toast.show()

@@ -66,8 +66,9 @@ class SoundPreferenceFragment :
             val notificationTitle = cursor.getString(RingtoneManager.TITLE_COLUMN_INDEX)
             val pos = cursor.position
             val uri = manager.getRingtoneUri(pos)
-            // Rows with no title or URI are skipped in both lists, so the two lists stay aligned.
-            if (notificationTitle != null && uri != null) {
+            // Rows with no title or URI, and rows listed by an earlier start, are skipped in both
+            // lists, so the two lists stay aligned.
+            if (notificationTitle != null && uri != null && !soundValues!!.contains(uri.toString())) {
                 if (uri == defaultAlarmUri) {
                     Timber.e(notificationTitle)
                 }
@@ -75,6 +76,7 @@ class SoundPreferenceFragment :
                 soundValues!!.add(uri.toString())
             }
         }
+        cursor.close()
         soundsListView!!.onItemClickListener = this
         soundsListView!!.adapter = ArrayAdapter(requireContext(), android.R.layout.simple_list_item_single_choice, soundDisplay!!)
         soundsListView!!.choiceMode = ListView.CHOICE_MODE_SINGLE
@@ -91,6 +93,8 @@ class SoundPreferenceFragment :
     }
 
     override fun onDialogClosed(positiveResult: Boolean) {
+        mediaPlayer?.release()
+        mediaPlayer = null
         if (positiveResult) {
             val listener = preference.onPreferenceChangeListener
             // The listener receives an Array of value and title, not a String. Either entry may be

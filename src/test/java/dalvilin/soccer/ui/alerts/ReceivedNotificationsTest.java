@@ -83,9 +83,13 @@ public class ReceivedNotificationsTest extends AppTestBase {
     public void deletingOneAndThenAllFollowsTheServer() {
         List<SentNotification> sent = onServer();
         RecyclerView list = openReceivedAlerts(sent.size());
-        list.getChildAt(0).performClick();
+        android.view.View first = list.getChildAt(0);
+        first.performClick();
         waitUntil("the first alert deleted", () -> list.getAdapter().getItemCount() == sent.size() - 1
                 && onServer().stream().noneMatch(a -> a.getSentNotificationID() == sent.get(0).getSentNotificationID()));
+        first.performClick();  // a second tap on the row that has left the list
+        waitUntil("a moment", () -> true);
+        assertEquals(sent.size() - 1, onServer().size());
         assertEquals(sent.get(1).getAlertText(), content(list, 0).getText().toString());
         assertEquals(sent.size() - 1, onServer().size());
         assertEquals(sent.get(1).getAlertText(), content(leaveAndComeBack(sent.size() - 1), 0).getText().toString());

@@ -88,6 +88,11 @@ public class SettingsTest extends AppTestBase {
         assertEquals(Arrays.asList("Default", "Whistle", "None"),
                 Arrays.asList(sounds.getAdapter().getItem(0), sounds.getAdapter().getItem(1), sounds.getAdapter().getItem(2)));
         assertEquals("Chime", sounds.getAdapter().getItem(sounds.getCount() - 1));
+        // the app goes to the background and comes back: the same sounds, each once
+        int count = sounds.getCount();
+        controller.pause().stop().restart().start().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(count, sounds.getCount());
         sounds.performItemClick(sounds.getChildAt(1), 1, 1);
         assertFalse(players.isEmpty());
         assertEquals(ShadowMediaPlayer.State.STARTED, players.get(players.size() - 1).getState());
