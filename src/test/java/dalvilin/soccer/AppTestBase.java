@@ -222,18 +222,29 @@ public abstract class AppTestBase {
      * accepts and passes the others on to the stand-in server, until the test ends.
      */
     protected void serverFailing(java.util.function.Predicate<okhttp3.mockwebserver.RecordedRequest> fail) throws Exception {
+        serverChanging(request -> fail.test(request) ? new okhttp3.mockwebserver.MockResponse().setResponseCode(500) : null, (request, body) -> body);
+    }
+
+    /**
+     * Before launch(): the app talks to a local server that gives instead's answer where it has one, and otherwise passes
+     * the request on to the stand-in server and answers its body as change makes it (a later state of the server).
+     */
+    protected void serverChanging(java.util.function.Function<okhttp3.mockwebserver.RecordedRequest, okhttp3.mockwebserver.MockResponse> instead,
+            java.util.function.BiFunction<okhttp3.mockwebserver.RecordedRequest, String, String> change) throws Exception {
         String server = ApplicationProvider.getApplicationContext().getString(R.string.apiBaseURL);
         okhttp3.OkHttpClient client = new okhttp3.OkHttpClient();
         proxy = new okhttp3.mockwebserver.MockWebServer();
         proxy.setDispatcher(new okhttp3.mockwebserver.Dispatcher() {
             @Override public okhttp3.mockwebserver.MockResponse dispatch(okhttp3.mockwebserver.RecordedRequest request) {
-                if (fail.test(request)) return new okhttp3.mockwebserver.MockResponse().setResponseCode(500);
+                okhttp3.mockwebserver.MockResponse answer = instead.apply(request);
+                if (answer != null) return answer;
                 String type = request.getHeader("Content-Type");
                 okhttp3.RequestBody body = request.getMethod().equals("GET") || request.getMethod().equals("DELETE") ? null
                         : okhttp3.RequestBody.create(type == null ? null : okhttp3.MediaType.parse(type), request.getBody().readByteArray());
                 okhttp3.Request forward = new okhttp3.Request.Builder().url(server + request.getPath().substring(1)).method(request.getMethod(), body).build();
                 try (okhttp3.Response response = client.newCall(forward).execute()) {
-                    return new okhttp3.mockwebserver.MockResponse().setResponseCode(response.code()).setHeaders(response.headers()).setBody(response.body().string());
+                    return new okhttp3.mockwebserver.MockResponse().setResponseCode(response.code()).setHeaders(response.headers())
+                            .setBody(change.apply(request, response.body().string()));
                 } catch (java.io.IOException e) {
                     throw new RuntimeException(e);
                 }
@@ -245,6 +256,18 @@ public abstract class AppTestBase {
         realRetrofit = field.get(null);
         field.set(null, new retrofit2.Retrofit.Builder().baseUrl(proxy.url("/")).addConverterFactory(
                 retrofit2.converter.gson.GsonConverterFactory.create(dalvilin.sportsdata.utilities.JsonUtils.INSTANCE.getGson())).build());
+    }
+
+    /** A change for serverChanging: once later is set, the answer to a GET of path has its first row's field raised by more. */
+    protected static java.util.function.BiFunction<okhttp3.mockwebserver.RecordedRequest, String, String> firstRowRaised(
+            java.util.concurrent.atomic.AtomicBoolean later, String path, String field, int more) {
+        return (request, body) -> {
+            if (!later.get() || !request.getPath().startsWith(path)) return body;
+            com.google.gson.JsonArray rows = com.google.gson.JsonParser.parseString(body).getAsJsonArray();
+            com.google.gson.JsonObject first = rows.get(0).getAsJsonObject();
+            first.addProperty(field, first.get(field).getAsInt() + more);
+            return rows.toString();
+        };
     }
 
     @After

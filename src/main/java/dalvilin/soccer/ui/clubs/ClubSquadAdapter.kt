@@ -82,7 +82,9 @@ class ClubSquadAdapter(
             holder.bindItem(item.player)
             holder.binding.root.setOnClickListener {
                 // The item is looked up at click time from the holder's current position, not the
-                // bound one. A list update after binding still reports the row now shown.
+                // bound one. A list update after binding still reports the row now shown; a row on
+                // its way out of the list has none.
+                if (holder.adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 val player = getItem(holder.adapterPosition) as AdapterItem.Content
                 onPlayerClickListener.onItemClick(player.player)
 
@@ -104,9 +106,12 @@ class ClubSquadAdapter(
 
         override fun areContentsTheSame(oldItem: AdapterItem, newItem: AdapterItem): Boolean {
             return if (oldItem is AdapterItem.Content && newItem is AdapterItem.Content)
-                // Only playerName is compared, so a change to number, country, goals or assists
-                // alone doesn't rebind a row.
-                oldItem.player.playerName == newItem.player.playerName
+                // Every field the row shows is compared, so a change to any of them rebinds it.
+                oldItem.player.playerName == newItem.player.playerName &&
+                    oldItem.player.jerseyNumber == newItem.player.jerseyNumber &&
+                    oldItem.player.country == newItem.player.country &&
+                    oldItem.player.goals == newItem.player.goals &&
+                    oldItem.player.assists == newItem.player.assists
             else if (oldItem is AdapterItem.Header && newItem is AdapterItem.Header)
                 oldItem.header == newItem.header
             else

@@ -61,14 +61,12 @@ class LeaguesAdapter(
         RecyclerView.ViewHolder(binding.root) {
         fun bindItem(league: League, useTeamLogos: Boolean) {
             val binding = binding
-            if (League.hasLogo(league.LeagueID)) {
-                if (useTeamLogos) {
-                    // The drawable is looked up by name at runtime, so the name must be exactly
-                    // "ic_league_" plus the LeagueID.
-                    val id = itemView.context.resources.getIdentifier("ic_league_" + league.LeagueID, "drawable",
-                        itemView.context.packageName)
-                    binding.ivLogo.setImageDrawable(ContextCompat.getDrawable(itemView.context, id))
-                }
+            if (League.hasLogo(league.LeagueID) && useTeamLogos) {
+                // The drawable is looked up by name at runtime, so the name must be exactly
+                // "ic_league_" plus the LeagueID.
+                val id = itemView.context.resources.getIdentifier("ic_league_" + league.LeagueID, "drawable",
+                    itemView.context.packageName)
+                binding.ivLogo.setImageDrawable(ContextCompat.getDrawable(itemView.context, id))
             } else {
                 val imageURL = itemView.context.resources.getString(R.string.imageBaseURL)
                 // With CountryID 12 this gives the base URL followed by "/flags/flag_12.png".

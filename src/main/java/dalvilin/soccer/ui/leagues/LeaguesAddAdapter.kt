@@ -34,14 +34,12 @@ class LeaguesAddAdapter(private val clickListener: BaseItemClickListener<League>
                         league.DisplayName,
                         if (league.CountryCode != null) "(" + league.CountryCode + ")" else ""
                     )
-                if (League.hasLogo(league.LeagueID)) {
-                    if (useTeamLogos) {
-                        val id = itemView.context.resources.getIdentifier(
-                            "ic_league_" + league.LeagueID, "drawable",
-                            itemView.context.packageName
-                        )
-                        binding.ivLogo.setImageDrawable(ContextCompat.getDrawable(itemView.context, id))
-                    }
+                if (League.hasLogo(league.LeagueID) && useTeamLogos) {
+                    val id = itemView.context.resources.getIdentifier(
+                        "ic_league_" + league.LeagueID, "drawable",
+                        itemView.context.packageName
+                    )
+                    binding.ivLogo.setImageDrawable(ContextCompat.getDrawable(itemView.context, id))
                 } else {
                     val imageURL = itemView.context.resources.getString(R.string.imageBaseURL)
                     val logoPath = imageURL + String.format(Locale.getDefault(), "/flags/flag_%d.png", league.CountryID)

@@ -102,14 +102,11 @@ class LeaguesEditAdapter(private val onStartDragListener: OnStartDragListener, p
 		fun bindItem(league: League, isUseTeamLogos: Boolean)
 		{
 			//show proper image
-			if (League.hasLogo(league.LeagueID))
+			if (League.hasLogo(league.LeagueID) && isUseTeamLogos)
 			{
-				if (isUseTeamLogos)
-				{
-					// The drawable name comes from the id, e.g. LeagueID 5 gives "ic_league_5".
-					val imageIdentfier = binding.root.context.resources.getIdentifier("ic_league_" + league.LeagueID, "drawable", binding.root.context.packageName)
-					binding.ivLogo.setImageDrawable(ContextCompat.getDrawable(binding.root.context,  imageIdentfier))
-				}
+				// The drawable name comes from the id, e.g. LeagueID 5 gives "ic_league_5".
+				val imageIdentfier = binding.root.context.resources.getIdentifier("ic_league_" + league.LeagueID, "drawable", binding.root.context.packageName)
+				binding.ivLogo.setImageDrawable(ContextCompat.getDrawable(binding.root.context,  imageIdentfier))
 			}
 			else
 			{

@@ -64,7 +64,8 @@ class NewsAdapter(private val context: Context?, private val news: ArrayList<New
             itemPosition = position
             val newsItem: NewsItem = news[position]
             // The thumbnail wins over the full image. The view is hidden only when both are
-            // missing.
+            // missing, and shown again for a row that has one.
+            imgNewsImage.visibility = View.VISIBLE
             if (newsItem.thumbnailUrl == null) {
                 if (newsItem.imageUrl != null) {
                     imgNewsImage.displayImageRounded(newsItem.imageUrl ?: "", 0f, 0, false)

@@ -220,9 +220,14 @@ class NewsFragment : Hilt_NewsFragment(), SwipeRefreshLayout.OnRefreshListener, 
     }
 
     /**
-     * Failures are ignored, including the cancellations made by onPause and getNews.
+     * A failed request hides both spinners. The cancellations made by onPause and getNews are
+     * ignored.
      */
-    override fun onFailure(call: Call<List<NewsItem>>, t: Throwable) {}
+    override fun onFailure(call: Call<List<NewsItem>>, t: Throwable) {
+        if (call.isCanceled) return
+        showProgress(false)
+        swipeLayout!!.isRefreshing = false
+    }
     override fun onNewsItemClicked(view: View, newsItem: NewsItem) {
         val i = Intent(activity, NewsContentActivity::class.java)
         i.putExtra("newsItemID", newsItem.newsItemId)

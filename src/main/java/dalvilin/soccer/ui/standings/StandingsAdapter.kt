@@ -99,6 +99,8 @@ class StandingsAdapter(private val useTeamLogos: Boolean, private val leagueClic
                         UIUtils.isDarkThemeOn(itemView.context)
                     )
                     binding.ivLogo.displayImage(clubLogoURL)
+                } else {
+                    binding.ivLogo.setImageDrawable(null)
                 }
 
                 binding.tvTeam.text = item.teamName
@@ -160,7 +162,8 @@ class StandingsAdapter(private val useTeamLogos: Boolean, private val leagueClic
             fun bindItem(league: League) {
                 // The Champions League legend row doubles as the promotion legend. When
                 // PromotionCount > 0 it is shown with its promotion text replaced, and it is
-                // removed only when both counts are zero.
+                // removed only when both counts are zero. Each row is shown again when its count
+                // is not zero, as a recycled footer may have removed it.
                 if (league.PromotionCount > 0) {
                     binding.tvChampionsLeague.show()
                     binding.tvPromotion.text = UIUtils.getStringRes(itemView.context, R.string.standings_promotion)
@@ -168,6 +171,8 @@ class StandingsAdapter(private val useTeamLogos: Boolean, private val leagueClic
 
                 if (league.PromotionCount == 0 && league.ChampionsLeagueCount == 0) {
                     binding.tvChampionsLeague.remove()
+                } else {
+                    binding.tvChampionsLeague.show()
                 }
 
                 // The qualifying/playoff legend row follows the same rule, using the qualifying
@@ -179,18 +184,26 @@ class StandingsAdapter(private val useTeamLogos: Boolean, private val leagueClic
 
                 if (league.PromotionQualifyingCount == 0 && league.ChampionsQualifyingCount == 0) {
                     binding.tvChampionsLeaguePlayoff.remove()
+                } else {
+                    binding.tvChampionsLeaguePlayoff.show()
                 }
 
                 if (league.EuropaLeagueCount == 0) {
                     binding.tvEuropaLeague.remove()
+                } else {
+                    binding.tvEuropaLeague.show()
                 }
 
                 if (league.RelegationPlayoffCount == 0) {
                     binding.tvRelegationPlayoff.remove()
+                } else {
+                    binding.tvRelegationPlayoff.show()
                 }
 
                 if (league.RelegationCount == 0) {
                     binding.tvRelegation.remove()
+                } else {
+                    binding.tvRelegation.show()
                 }
             }
         }
@@ -231,7 +244,10 @@ class StandingsAdapter(private val useTeamLogos: Boolean, private val leagueClic
                     item.numberOfClubs, useTeamLogos
                 )
                 holder.binding.root.setOnClickListener {
-                    val item = getItem(position) as AdapterItem.Standing
+                    // The item is looked up with the holder's adapter position at click time; a
+                    // row on its way out of the list has none.
+                    if (holder.adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
+                    val item = getItem(holder.adapterPosition) as AdapterItem.Standing
                     standingsClickListener.onStandingsItemClicked(
                         item.league.LeagueID,
                         item.standingsItem.teamID,
@@ -247,7 +263,8 @@ class StandingsAdapter(private val useTeamLogos: Boolean, private val leagueClic
                 )
                 holder.binding.viewLeague.setOnClickListener {
                     // The item is looked up with the holder's adapter position at click time
-                    // rather than at bind time.
+                    // rather than at bind time; a row on its way out of the list has none.
+                    if (holder.adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                     val item = getItem(holder.adapterPosition) as AdapterItem.Headings
                     leagueClickListener.onItemClick(item.league,it)
                 }
@@ -293,14 +310,14 @@ class StandingsAdapter(private val useTeamLogos: Boolean, private val leagueClic
         }
 
         /**
-         * Standings count as unchanged when the team id matches. Headings and footers count as
-         * unchanged when the league id matches. No other field is compared.
+         * Standings count as unchanged when every field of the row matches. Headings and footers
+         * count as unchanged when the league id matches.
          */
         override fun areContentsTheSame(oldItem: AdapterItem, newItem: AdapterItem): Boolean {
             when (oldItem) {
                 is AdapterItem.Standing -> {
                     if (newItem is AdapterItem.Standing &&
-                        newItem.standingsItem.teamID == oldItem.standingsItem.teamID
+                        newItem.standingsItem == oldItem.standingsItem
                     ) {
                         return true
                     }

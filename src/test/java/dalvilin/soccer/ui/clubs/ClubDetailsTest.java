@@ -6,11 +6,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.view.Menu;
 import android.view.View;
+import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import dalvilin.soccer.AppTestBase;
 import dalvilin.soccer.R;
 import dalvilin.soccer.ui.alerts.SetNotificationsFragment;
@@ -18,6 +21,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 import org.junit.Test;
 
@@ -86,10 +90,17 @@ public class ClubDetailsTest extends AppTestBase {
 
     @Test
     public void theSquadIsGroupedByPositionAndRefreshes() throws Exception {
+        AtomicBoolean later = new AtomicBoolean();
+        serverChanging(request -> null, firstRowRaised(later, "/teams/12/players", "goals", 5));  // later, the first player has five more goals
         openClub("English Premier Division", "Riverside Athletic");
         View squad = page(2, "Goalkeepers");
+        JsonObject first = JsonParser.parseString(fromServer("teams/12/players?leagueId=1")).getAsJsonArray().get(0).getAsJsonObject();
+        later.set(true);
         pullToRefresh(squad);
         RecyclerView list = squad.findViewById(R.id.squad_view);
+        View row = withText(list, first.get("playerName").getAsString());
+        while (row.getParent() != list) row = (View) row.getParent();
+        assertEquals(String.valueOf(first.get("goals").getAsInt() + 5), ((TextView) row.findViewById(R.id.tv_goals)).getText().toString());
         List<String> groups = new ArrayList<>();
         for (int i = 0; i < 20; i++) {
             for (String t : texts(list)) {

@@ -5,9 +5,14 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.CompoundButton;
+import android.widget.ImageView;
 import android.widget.Spinner;
+import androidx.core.graphics.drawable.RoundedBitmapDrawable;
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.preference.PreferenceManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
@@ -46,6 +51,31 @@ public class LeaguesTest extends LeagueTestBase {
         assertEquals(PREMIER, title());
         assertEquals(1, argument("leagueID"));
         assertEquals(Arrays.asList("Table", "Schedule", "News", "Leaders"), texts(screen().getView().findViewById(R.id.tab_layout)));
+    }
+
+    /** With team logos off, every league shows its flag (on Leagues and Edit leagues). */
+    @Test
+    public void withTeamLogosOffLeaguesShowTheirFlags() {
+        PreferenceManager.getDefaultSharedPreferences(ApplicationProvider.getApplicationContext()).edit().putBoolean("useTeamLogos", false).commit();
+        startWith(100, 1, 2, 3, 4, 5);
+        ((DrawerLayout) screen().getView().findViewById(R.id.drawer_layout)).openDrawer(GravityCompat.START, false);
+        tap(string(R.string.home_leagues));
+        waitUntil("the leagues screen", () -> homeScreen() instanceof LeaguesFragment && homeScreen().getView() != null);
+        RecyclerView leagues = list(homeScreen(), R.id.leagues_view);
+        waitUntil("the leagues' flags", () -> flagsShown(leagues, R.id.iv_logo));
+        ((MaterialToolbar) homeScreen().getView().findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.item_edit_leagues, 0);
+        waitUntil("Edit leagues", () -> find(LeaguesEditFragment.class) != null);
+        RecyclerView edit = list(find(LeaguesEditFragment.class), R.id.leagues_view);
+        waitUntil("the flags in Edit leagues", () -> flagsShown(edit, R.id.iv_logo));
+    }
+
+    /** Each row of the list that has this image shows a flag loaded from the server. */
+    private static boolean flagsShown(RecyclerView list, int imageId) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            ImageView image = list.getChildAt(i).findViewById(imageId);
+            if (image != null && !(image.getDrawable() instanceof RoundedBitmapDrawable)) return false;
+        }
+        return true;
     }
 
     @Test

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.webkit.WebView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -12,6 +13,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 import dalvilin.soccer.R;
 import dalvilin.soccer.ui.leagues.LeagueTestBase;
+import dalvilin.sportsdata.data.NewsItem;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
@@ -33,6 +35,16 @@ public class NewsTest extends LeagueTestBase {
         return ids;
     }
 
+    private static void imagesFollowTheirItems(RecyclerView list) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            int at = list.getChildAdapterPosition(list.getChildAt(i));
+            if (at == RecyclerView.NO_POSITION) continue;
+            NewsItem item = ((NewsAdapter) list.getAdapter()).getItem(at);
+            int shown = item.getThumbnailUrl() != null || item.getImageUrl() != null ? View.VISIBLE : View.GONE;
+            assertEquals(item.getTitle(), shown, list.getChildAt(i).findViewById(R.id.image).getVisibility());
+        }
+    }
+
     @Test
     public void leagueNewsPagesOnRefreshesAndAnItemOpensItsArticle() throws Exception {
         openLeague(PREMIER_ROW);
@@ -43,6 +55,14 @@ public class NewsTest extends LeagueTestBase {
         waitUntil("the latest page", () -> shown().size() >= latest.size());
         list.scrollToPosition(latest.size() - 1);
         waitUntil("the page before", () -> shown().equals(all));
+        // down to the end and back up, each row shows an image just when its item has one
+        for (int direction : new int[] {1, -1}) {
+            while (list.canScrollVertically(direction)) {
+                list.scrollBy(0, 150 * direction);
+                waitUntil("the scroll", () -> !list.isLayoutRequested());
+                imagesFollowTheirItems(list);
+            }
+        }
 
         list.scrollToPosition(0);
         waitUntil("the top", () -> !list.canScrollVertically(-1));

@@ -18,6 +18,7 @@ import dalvilin.soccer.views.ExtensionsKt;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
 import org.junit.Test;
 
 public class StandingsTest extends LeagueTestBase {
@@ -30,6 +31,8 @@ public class StandingsTest extends LeagueTestBase {
 
     @Test
     public void standingsShowTheTableColouredByQualificationAndOpenAClub() throws Exception {
+        AtomicBoolean later = new AtomicBoolean();
+        serverChanging(request -> null, firstRowRaised(later, "/leagues/1/standings", "points", 3));  // later, the leader has three more points
         openLeague(PREMIER_ROW);
         RecyclerView list = list(page(StandingsPageFragment.class), R.id.standings_view);
         JsonArray table = JsonParser.parseString(standIn("leagues/1/standings")).getAsJsonArray();
@@ -50,8 +53,11 @@ public class StandingsTest extends LeagueTestBase {
         list.scrollToPosition(0);
         waitUntil("the top", () -> !list.canScrollVertically(-1));
         SwipeRefreshLayout swipe = page(StandingsPageFragment.class).getView().findViewById(R.id.swipe_container);
+        later.set(true);
         pull(swipe);
         waitUntil("the table loaded again", () -> !swipe.isRefreshing() && column(list, R.id.tv_team).size() == 6);
+        waitUntil("the leader's new points", () -> String.valueOf(table.get(0).getAsJsonObject().get("points").getAsInt() + 3)
+                .equals(column(list, R.id.tv_pts).get(0).getText().toString()));
 
         click(column(list, R.id.tv_team).get(0));
         waitForScreen(R.id.clubDetailsFragment);
