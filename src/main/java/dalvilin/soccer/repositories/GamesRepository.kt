@@ -60,22 +60,27 @@ class GamesRepository @Inject constructor(private val gamesService: GamesService
         } catch (e: HttpException) {
             emit(Resource.error(e))
         } catch (e: Exception) {
-            // other failures end the flow without emitting an error
+            // other failures, such as no connection or a timeout, are errors too
+            emit(Resource.error(e))
         }
     }
     
     fun fetchMatchDetails(liveData: MutableLiveData<Resource<Game>>, leagueId: Int, gameId: Int) {
         liveData.postValue(Resource.loading())
         
+        // An earlier details call is cancelled, so its late answer cannot overwrite this one.
+        requestDetails?.cancel()
         requestDetails = gamesService.getGameDetails(gameId, leagueId, 0)
         
         requestDetails?.enqueue(object: Callback<Game> {
             override fun onResponse(call: Call<Game>, response: Response<Game>) {
-                // A non-2xx status posts nothing here, so observers stay on loading.
+                // A non-2xx status is an error, as a missing body is.
                 if (response.isSuccessful) {
                     response.body()?.let {
                         liveData.postValue(Resource.success(it))
                     } ?: liveData.postValue(Resource.error())
+                } else {
+                    liveData.postValue(Resource.error())
                 }
             }
             
@@ -106,6 +111,8 @@ class GamesRepository @Inject constructor(private val gamesService: GamesService
             }
         }
         
+        // An earlier odds call is cancelled, so its late answer cannot overwrite this one.
+        requestOdds?.cancel()
         requestOdds = gamesService.getGameOdds(gameID, sportsbookIds.toString(), lineType)
         
         requestOdds?.enqueue(object: Callback<List<GameOdds>> {

@@ -8,6 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.test.core.app.ApplicationProvider;
 import dalvilin.soccer.AppTestBase;
 import dalvilin.soccer.storage.SoccerStorage;
+import dalvilin.sportsdata.model.Game;
 import dalvilin.sportsdata.model.GameOdds;
 import dalvilin.sportsdata.network.services.GamesService;
 import dalvilin.sportsdata.utilities.JsonUtils;
@@ -90,6 +91,11 @@ public class GamesRepositoryTest {
         storage.setAllLive(SoccerStorage.ALL_KEY_VALUE);
         server.enqueue(new MockResponse().setResponseCode(500));
         assertEquals(Resource.Status.ERROR, matches(DateTime.now()).get(1).getStatus());
+
+        MutableLiveData<Resource<Game>> details = new MutableLiveData<>();
+        server.enqueue(new MockResponse().setResponseCode(500));
+        repository.fetchMatchDetails(details, 1, 107);
+        AppTestBase.waitUntil("the details answer", () -> details.getValue().getStatus() == Resource.Status.ERROR);
     }
 
     @Test

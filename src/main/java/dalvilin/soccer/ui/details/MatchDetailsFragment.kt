@@ -332,8 +332,8 @@ class MatchDetailsFragment : Hilt_MatchDetailsFragment(R.layout.fragment_match_d
 
         // Titles are assigned by position only, so they must stay in step with the page order
         // built by MatchDetailsPagerAdapter. Position 2 is stats only when the league shows stats
-        // and the match is live, final or suspended. Otherwise positions 2 and 3 fall through to
-        // odds or lineup.
+        // and the match is live, final or suspended. Otherwise position 2 falls through to odds or
+        // lineup, and position 3 holds odds only after stats.
         TabLayoutMediator(binding.tabLayout, binding.vpDetails) { tab, position ->
             tab.text = when (position) {
                 0 -> getString(R.string.league_table)
@@ -350,7 +350,7 @@ class MatchDetailsFragment : Hilt_MatchDetailsFragment(R.layout.fragment_match_d
                     }
                 }
                 3 -> {
-                    if (league.HasOdds)
+                    if (league.HasOdds && league.DisplayMatchStats && game.Status in listOf(2, 3, 7))
                         getString(R.string.match_live_odds)
                     else
                         getString(R.string.match_lineup)

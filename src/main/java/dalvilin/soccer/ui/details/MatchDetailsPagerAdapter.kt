@@ -81,7 +81,8 @@ class MatchDetailsPagerAdapter(
                 }
             }
             3 -> {
-                if (league.HasOdds) {
+                // Odds sit here only when stats took position 2.
+                if (league.HasOdds && league.DisplayMatchStats && (game.Status == 2 || game.Status == 3 || game.Status == 7)) {
                     MatchOddsFragment.newInstance(game.GameID, game.HomeTeamID, game.AwayTeamID, league.LeagueID)
                 } else {
                     if (league.DisplayMatchLineup && (game.Status == 2 || game.Status == 3 || game.Status == 7)) {

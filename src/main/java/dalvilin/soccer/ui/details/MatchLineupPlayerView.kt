@@ -65,24 +65,14 @@ class MatchLineupPlayerView : View {
         val b = finalColor and 0xFF
         // Replace the jersey's grey template (153) with the team colour
         var i = 0
-        // Each step reads red from pixel i, green from i+1, blue from i+2 and alpha from i+3, then
-        // moves i on by 3. Pixel i+3 therefore starts the next group.
+        // Each pixel holds all four channels; an opaque grey one gets the team colour.
         while (i < size) {
-            val greenIndex = i + 1
-            val blueIndex = i + 2
-            val alphaIndex = i + 3
-            if (i < pixels.size && Color.red(pixels[i]) == 153
-                && greenIndex < pixels.size && Color.green(pixels[greenIndex]) == 153
-                && blueIndex < pixels.size && Color.blue(pixels[blueIndex]) == 153
-                && alphaIndex < pixels.size && Color.alpha(pixels[alphaIndex]) == 255
+            if (Color.red(pixels[i]) == 153 && Color.green(pixels[i]) == 153
+                && Color.blue(pixels[i]) == 153 && Color.alpha(pixels[i]) == 255
             ) {
-                // The three matched pixels all get the team colour at alpha 255, taken from the
-                // fourth pixel.
-                pixels[i] = Color.argb(Color.alpha(pixels[alphaIndex]), r, g, b)
-                pixels[greenIndex] = Color.argb(Color.alpha(pixels[alphaIndex]), r, g, b)
-                pixels[blueIndex] = Color.argb(Color.alpha(pixels[alphaIndex]), r, g, b)
+                pixels[i] = Color.argb(Color.alpha(pixels[i]), r, g, b)
             }
-            i = alphaIndex
+            i++
         }
         // getPixels copied the pixels, so the passed-in bitmap stays unchanged and mJersey now
         // points to a new bitmap.

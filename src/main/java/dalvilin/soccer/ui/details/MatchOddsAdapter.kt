@@ -419,6 +419,12 @@ class MatchOddsAdapter constructor(private val soccerStorage: SoccerStorage) :
         }
     }
 
+    // The best values are taken across the whole list, so a new list rebinds every row, also the
+    // rows whose own data did not change.
+    override fun onCurrentListChanged(previousList: MutableList<GameOdds>, currentList: MutableList<GameOdds>) {
+        notifyItemRangeChanged(0, currentList.size)
+    }
+
     private class DiffCallback : DiffUtil.ItemCallback<GameOdds>() {
         override fun areItemsTheSame(oldItem: GameOdds, newItem: GameOdds): Boolean {
             // Rows are matched by sportsbook, so a price change animates as an update rather than

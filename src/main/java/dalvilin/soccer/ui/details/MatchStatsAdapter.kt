@@ -64,7 +64,9 @@ class MatchStatsAdapter(
                 awayStat.text = statsItem.awayStat
             }
 
-            // Card rows identify the stat with an icon instead of a translated title.
+            // Card rows identify the stat with an icon instead of a translated title, so they and
+            // unlisted stats show no title, whatever row this view showed before.
+            statTitle.text = ""
             if(statsItem.statTitle == "Yellow Cards"){
                 statIcon.visibility = View.VISIBLE
                 statIcon.setImageResource(R.drawable.ic_match_ev_yellow_card)
@@ -78,8 +80,7 @@ class MatchStatsAdapter(
                 // does not shift between rows with and without an icon.
                 statIcon.visibility = View.INVISIBLE
 
-                // Maps known titles to string resources. A title not listed here leaves the title
-                // view's text unchanged.
+                // Maps known titles to string resources. A title not listed here stays empty.
                 if(statsItem.statTitle == "Possession")
                     statTitle.text = itemView.context.getString(R.string.match_stats_possession)
 

@@ -168,11 +168,15 @@ class MatchesAdapter(private val onMatchClickListener: ItemWithViewClickListener
                     val teamLogo =
                         Functions.getTeamLogoUrlForTheme(context, game.AwayTeamID, UIUtils.isDarkThemeOn(context))
                     binding.awayTeamImageView.displayImage(teamLogo)
+                } else {
+                    binding.awayTeamImageView.setImageDrawable(null)
                 }
                 if (isUseTeamLogos || isInternationalSoccerGame) {
                     val teamLogo =
                         Functions.getTeamLogoUrlForTheme(context, game.HomeTeamID, UIUtils.isDarkThemeOn(context))
                     binding.homeTeamImageView.displayImage(teamLogo)
+                } else {
+                    binding.homeTeamImageView.setImageDrawable(null)
                 }
                 binding.homeTeamTextView.setTypeface(typeface, Typeface.NORMAL)
                 binding.awayTeamTextView.setTypeface(typeface, Typeface.NORMAL)
@@ -188,16 +192,15 @@ class MatchesAdapter(private val onMatchClickListener: ItemWithViewClickListener
                                 DateUtils.FORMAT_ABBREV_MONTH)
                     binding.tvScheduleDate.text = scheduleDateStr
                     // Leagues with a bundled logo use the drawable named "ic_league_<id>", for
-                    // example id 5 gives ic_league_5, and only when isUseTeamLogos is set. Other
-                    // leagues show a country flag: imageBaseURL plus
+                    // example id 5 gives ic_league_5, and only when isUseTeamLogos is set.
+                    // Otherwise the league shows its country flag: imageBaseURL plus
                     // "/flags/flag_<countryId>.png", for example country 12 gives
                     // "/flags/flag_12.png".
-                    if (League.hasLogo(league.leagueId)) {
-                        if(isUseTeamLogos)
-                            binding.ivScheduleLeague.setImageDrawable(ContextCompat.getDrawable(context,
-                                context.resources.getIdentifier(
-                                    "ic_league_" + league.leagueId, "drawable",
-                                    context.packageName)))
+                    if (League.hasLogo(league.leagueId) && isUseTeamLogos) {
+                        binding.ivScheduleLeague.setImageDrawable(ContextCompat.getDrawable(context,
+                            context.resources.getIdentifier(
+                                "ic_league_" + league.leagueId, "drawable",
+                                context.packageName)))
                     } else {
                         val baseUrl = context.resources.getString(R.string.imageBaseURL)
                         val flagUrl = String.format(Locale.getDefault(), "/flags/flag_%d.png", league.leagueCountryId)
@@ -326,11 +329,11 @@ class MatchesAdapter(private val onMatchClickListener: ItemWithViewClickListener
 
                     binding.versusTextView.remove()
 
-                    // A completed game colours both score backgrounds from clubId's side:
-                    // completed_bg when that club won, lose_bg when it lost, and tie_bg when
-                    // clubId is neither team. A sub-score decides the result only when the main
-                    // scores are level.
-                    if (game.Status == 3) {
+                    // In a club's list (clubId not 0), a completed game colours both score
+                    // backgrounds from clubId's side: completed_bg when that club won, lose_bg
+                    // when it lost, and tie_bg when clubId is neither team. A sub-score decides the
+                    // result only when the main scores are level. Other lists use completed_bg.
+                    if (game.Status == 3 && clubId != 0) {
                         if(clubId == game.HomeTeamID) {
                             if (game.HomeScore > game.AwayScore) {
                                 binding.awayScoreTextView.background =
@@ -489,12 +492,11 @@ class MatchesAdapter(private val onMatchClickListener: ItemWithViewClickListener
                 binding.tvLeague.text = league.DisplayName
                 // This uses the same logo-or-flag rule as the schedule row, but keyed by the
                 // league's own LeagueID and CountryID, with a border width of 2.
-                if (League.hasLogo(league.LeagueID)) {
-                    if(isUseTeamLogos)
-                        binding.ivLeagueLogo.setImageDrawable(ContextCompat.getDrawable(itemView.context,
-                            itemView.context.resources.getIdentifier(
-                                "ic_league_" + league.LeagueID, "drawable",
-                                itemView.context.packageName)))
+                if (League.hasLogo(league.LeagueID) && isUseTeamLogos) {
+                    binding.ivLeagueLogo.setImageDrawable(ContextCompat.getDrawable(itemView.context,
+                        itemView.context.resources.getIdentifier(
+                            "ic_league_" + league.LeagueID, "drawable",
+                            itemView.context.packageName)))
                 } else {
                     val baseUrl = itemView.context.resources.getString(R.string.imageBaseURL)
                     val flagUrl = String.format(Locale.getDefault(), "/flags/flag_%d.png", league.CountryID)

@@ -6,9 +6,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.graphics.Typeface;
 import android.view.Menu;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.preference.PreferenceManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,9 +22,14 @@ import com.google.android.material.tabs.TabLayout;
 import dalvilin.soccer.AppTestBase;
 import dalvilin.soccer.R;
 import dalvilin.soccer.ui.alerts.SetNotificationsFragment;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
 import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 /** Match details opened from a game on Home, on the stand-in server's data. */
@@ -93,14 +100,23 @@ public class MatchDetailsTest extends AppTestBase {
     }
 
     @Test
-    public void oddsOfEachHalfInTheChosenFormatWithTheBestMarked() {
+    public void oddsOfEachHalfInTheChosenFormatWithTheBestMarked() throws Exception {
         PreferenceManager.getDefaultSharedPreferences(ApplicationProvider.getApplicationContext()).edit().putInt("ODDS_FORMAT_v2", 2).commit();
+        AtomicBoolean later = new AtomicBoolean();
+        // later, one book's home line becomes the best alone; the other books' lines stay as they are
+        serverChanging(request -> null, (request, body) -> later.get() && request.getPath().startsWith("/odds/107")
+                ? body.replaceFirst("(\"SportsbookName\":\"Pitchside Sports\",\"HomeLine\":)-?\\d+", "$1200") : body);
         openGame("Kingsport United");
         View odds = page(3, "NorthStar Bet");
         assertTrue(texts(odds).toString(), texts(odds).containsAll(List.of("2.60", "2.65", "3.75")));
         // best home line: +160 at two books; best away line: +165 at one
         assertTrue(bold(odds, "NorthStar Bet", R.id.tv_home_money) && bold(odds, "Goal Odds", R.id.tv_home_money));
         assertFalse(bold(odds, "Pitchside Sports", R.id.tv_home_money) || bold(odds, "Goal Odds", R.id.tv_away_money));
+        later.set(true);
+        pullToRefresh(odds);
+        waitUntil("the new line", () -> texts(odds).contains("3.00"));
+        assertTrue(bold(odds, "Pitchside Sports", R.id.tv_home_money));
+        assertFalse(bold(odds, "NorthStar Bet", R.id.tv_home_money) || bold(odds, "Goal Odds", R.id.tv_home_money));
         odds.findViewById(R.id.btn_1st_half).performClick();
         waitUntil("the 1st half lines", () -> texts(odds).containsAll(List.of("3.25", "2.45")));
         odds.findViewById(R.id.btn_2nd_half).performClick();
@@ -174,6 +190,60 @@ public class MatchDetailsTest extends AppTestBase {
         screen().getView().findViewById(R.id.ivAwayTeam).performClick();
         waitForScreen(R.id.clubDetailsFragment);
         assertEquals("Ashford Rovers", ((Toolbar) screen().getView().findViewById(R.id.toolbar)).getTitle().toString());
+    }
+
+    /** Scrolled through on a phone held sideways, each stats row keeps to its own stat: a card row shows its icon and no title. */
+    @Config(qualifiers = "land")
+    @Test
+    public void statsRowsShowTheirOwnTitles() {
+        openGame("Kingsport United");
+        RecyclerView stats = page(2, "Possession").findViewById(R.id.stats_view);
+        for (int step = 0; step < 30; step++) {  // down, up and down again
+            stats.scrollBy(0, step / 10 == 1 ? -60 : 60);
+            waitUntil("the scroll", () -> !stats.isLayoutRequested());
+            for (int i = 0; i < stats.getChildCount(); i++) {
+                View row = stats.getChildAt(i);
+                if (row.findViewById(R.id.stat_icon).getVisibility() == View.VISIBLE)
+                    assertEquals("", ((TextView) row.findViewById(R.id.stat_title)).getText().toString());
+            }
+        }
+    }
+
+    /** The lineups' jerseys take the team's colour wherever the jersey is grey. */
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Test
+    public void lineupJerseysTakeTheTeamColour() throws Exception {
+        openGame("Kingsport United");
+        List<MatchLineupPlayerView> players = new ArrayList<>();
+        collect(page(4, "Harry Dawson"), players);
+        assertEquals(22, players.size());
+        Field jerseyField = MatchLineupPlayerView.class.getDeclaredField("mJersey"), colourField = MatchLineupPlayerView.class.getDeclaredField("mTeamColor");
+        jerseyField.setAccessible(true);
+        colourField.setAccessible(true);
+        for (MatchLineupPlayerView player : players) {
+            Bitmap jersey = (Bitmap) jerseyField.get(player);
+            int[] pixels = new int[jersey.getWidth() * jersey.getHeight()];
+            jersey.getPixels(pixels, 0, jersey.getWidth(), 0, 0, jersey.getWidth(), jersey.getHeight());
+            int colour = 0xFF000000 | (int) colourField.get(player);
+            assertEquals("grey left", 0, Arrays.stream(pixels).filter(p -> p == 0xFF999999).count());
+            assertTrue(Arrays.stream(pixels).anyMatch(p -> p == colour));
+        }
+    }
+
+    private static void collect(View view, List<MatchLineupPlayerView> out) {
+        if (view instanceof MatchLineupPlayerView) out.add((MatchLineupPlayerView) view);
+        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out);
+    }
+
+    /** A league that hides match stats: odds and lineups each have their own tab. */
+    @Test
+    public void withoutStatsOddsAndLineupsHaveATabEach() throws Exception {
+        serverChanging(request -> null, (request, body) -> request.getPath().startsWith("/leagues?")
+                ? body.replace("\"DisplayMatchStats\":true", "\"DisplayMatchStats\":false") : body);
+        openGame("Kingsport United");
+        assertEquals(List.of("Table", "Events", "Odds", "Lineups"), tabs());
+        page(2, "NorthStar Bet");
+        page(3, "Harry Dawson");
     }
 
     // ---- the rules and error paths these rest on

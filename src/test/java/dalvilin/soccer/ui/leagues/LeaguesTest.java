@@ -53,11 +53,25 @@ public class LeaguesTest extends LeagueTestBase {
         assertEquals(Arrays.asList("Table", "Schedule", "News", "Leaders"), texts(screen().getView().findViewById(R.id.tab_layout)));
     }
 
-    /** With team logos off, every league shows its flag (on Leagues and Edit leagues). */
+    /** With team logos off, every league shows its flag (on Home, Leagues and Edit leagues) and only international games show club logos. */
     @Test
     public void withTeamLogosOffLeaguesShowTheirFlags() {
         PreferenceManager.getDefaultSharedPreferences(ApplicationProvider.getApplicationContext()).edit().putBoolean("useTeamLogos", false).commit();
         startWith(100, 1, 2, 3, 4, 5);
+        waitUntil("the matches", () -> homeMatches(0) != null && ((RecyclerView) homeMatches(0).findViewById(R.id.games_view)).getChildCount() > 2);
+        RecyclerView games = homeMatches(0).findViewById(R.id.games_view);
+        do {
+            games.scrollBy(0, 150);
+            waitUntil("the headers' flags", () -> flagsShown(games, R.id.ivLeagueLogo));
+            for (int i = 0; i < games.getChildCount(); i++) {
+                int at = games.getChildAdapterPosition(games.getChildAt(i));
+                if (at == RecyclerView.NO_POSITION || !(items(games).get(at) instanceof AdapterItem.Match)) continue;
+                Game game = ((AdapterItem.Match) items(games).get(at)).getGame();
+                assertEquals(game.getHomeTeamName(), game.getLeague() >= 100,
+                        ((ImageView) games.getChildAt(i).findViewById(R.id.homeTeamImageView)).getDrawable() != null);
+            }
+        } while (games.canScrollVertically(1));
+
         ((DrawerLayout) screen().getView().findViewById(R.id.drawer_layout)).openDrawer(GravityCompat.START, false);
         tap(string(R.string.home_leagues));
         waitUntil("the leagues screen", () -> homeScreen() instanceof LeaguesFragment && homeScreen().getView() != null);

@@ -48,6 +48,7 @@ import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
+import okhttp3.mockwebserver.SocketPolicy;
 import org.joda.time.DateTimeZone;
 import org.joda.time.LocalDate;
 import org.junit.After;
@@ -79,6 +80,7 @@ public class MatchesTest extends AppTestBase {
             @Override public MockResponse dispatch(RecordedRequest request) {
                 String path = request.getPath(), type = request.getHeader("Content-Type");
                 if (path.startsWith("/games/date")) dayRequests.incrementAndGet();
+                if (gamesStatus == -1 && path.startsWith("/games/date")) return new MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AT_START);
                 if (gamesStatus != 200 && path.startsWith("/games/date")) return new MockResponse().setResponseCode(gamesStatus);
                 if (liveGames != null && path.startsWith("/games/live")) return new MockResponse().setBody(liveGames);
                 RequestBody body = request.getMethod().equals("POST") ? RequestBody.create(type == null ? null : MediaType.parse(type), request.getBody().readByteArray()) : null;
@@ -352,6 +354,15 @@ public class MatchesTest extends AppTestBase {
     private String noGames() {
         TextView text = page() == null ? null : page().getView().findViewById(R.id.txtNoGames);
         return text == null || text.getVisibility() != View.VISIBLE ? null : text.getText().toString();
+    }
+
+    /** Without a connection to the server, the day page stops loading and says so. */
+    @Test
+    public void aDroppedConnectionShowsTheError() {
+        gamesStatus = -1;
+        home();
+        waitUntil("the error", () -> screenTexts().contains(string(R.string.error_occurred)));
+        assertNotEquals(View.VISIBLE, page().getView().findViewById(R.id.viewProgress).getVisibility());
     }
 
     /** A server error on refresh keeps the games shown and says so; its Reload loads the day again. */
