@@ -55,21 +55,21 @@ class ReceivedNotificationsAdapter(private val notificationClickListener: ItemWi
 
         fun bindItem(sentNotification: SentNotification) {
             // Seconds elapsed since the alert was sent
-            val alertDate = (System.currentTimeMillis() - sentNotification.alertDate.time) / 1000
+            val secondsSinceAlert = (System.currentTimeMillis() - sentNotification.alertDate.time) / 1000
             var dateTimeText: String
 
             // Integer division truncates, e.g. 150 s gives 2 minutes and under 60 s gives 0, which
             // takes the plural string.
-            if (alertDate < 3600L) {
-                val minutes = floor((alertDate / 60).toDouble()).toInt()
+            if (secondsSinceAlert < 3600L) {
+                val minutes = floor((secondsSinceAlert / 60).toDouble()).toInt()
                 dateTimeText = if (minutes == 1)
                     String.format(Locale.getDefault(), itemView.context.resources.getString(R.string.time_minute_ago), minutes)
                 else
                     String.format(Locale.getDefault(), itemView.context.resources.getString(R.string.time_minutes_ago), minutes)
 
-            } else if (alertDate < 86400L) {
+            } else if (secondsSinceAlert < 86400L) {
                 // Covers 3600 to 86399 s, e.g. 7199 s gives 1 hour.
-                val hours = floor((alertDate / 60 / 60).toDouble()).toInt()
+                val hours = floor((secondsSinceAlert / 60 / 60).toDouble()).toInt()
 
                 dateTimeText = if (hours == 1)
                     String.format(Locale.getDefault(), itemView.context.resources.getString(R.string.time_hour_ago), hours)
@@ -77,7 +77,7 @@ class ReceivedNotificationsAdapter(private val notificationClickListener: ItemWi
                     String.format(Locale.getDefault(), itemView.context.resources.getString(R.string.time_hours_ago), hours)
             } else {
                 // From 86400 s upward, e.g. 200000 s gives 2 days.
-                val days = floor((alertDate / 60 / 60 / 24).toDouble()).toInt()
+                val days = floor((secondsSinceAlert / 60 / 60 / 24).toDouble()).toInt()
 
                 dateTimeText = if (days == 1) {
                     String.format(Locale.getDefault(), itemView.context.resources.getString(R.string.time_day_ago), days)
@@ -98,13 +98,13 @@ class ReceivedNotificationsAdapter(private val notificationClickListener: ItemWi
 
             // Unread alerts use the primary text colour and read ones use the secondary colour;
             // the icon, date and text all share it.
-            val colorId = if (sentNotification.NewAlert)
+            val color = if (sentNotification.NewAlert)
                 binding.root.context.themeColor(android.R.attr.textColorPrimary)
             else
                 binding.root.context.themeColor(android.R.attr.textColorSecondary)
-            binding.ivType.setColorFilter(colorId)
-            binding.tvDate.setTextColor(colorId)
-            binding.tvContent.setTextColor(colorId)
+            binding.ivType.setColorFilter(color)
+            binding.tvDate.setTextColor(color)
+            binding.tvContent.setTextColor(color)
         }
     }
 }
