@@ -73,9 +73,9 @@ class SetNotificationsViewModel @Inject constructor(
                     val defaultNotifications = soccerStorage.notificationsForMatchDefault
                     // map sets On on the same objects, so updatedList and updatedNotifications
                     // share the items and both carry the defaults.
-                    val updatedNotifications = updatedList.map { not ->
-                        not.On = defaultNotifications.contains(not.NotificationType)
-                        not
+                    val updatedNotifications = updatedList.map { notification ->
+                        notification.On = defaultNotifications.contains(notification.NotificationType)
+                        notification
                     }
                     _storedNotifications.value = updatedNotifications
                     // postValue applies later on the main thread. Right after this call,
