@@ -33,8 +33,8 @@ class DefaultNotificationsViewModel @Inject constructor(
 
     fun loadNotifications() {
         // Only game-category notifications are offered as defaults.
-        val generalNotifications = Notification.soccerNotificationsByCategory(SportsConstants.NotificationCategory.NOTIFICATION_CATEGORY_GAME)
-        val defaultNotifications = notificationsRepository.fetchDefaultNotificationsForMatch(generalNotifications)
+        val gameNotifications = Notification.soccerNotificationsByCategory(SportsConstants.NotificationCategory.NOTIFICATION_CATEGORY_GAME)
+        val defaultNotifications = notificationsRepository.fetchDefaultNotificationsForMatch(gameNotifications)
         _defaultNotifications.value = defaultNotifications
         _selectedNotifications.postValue(defaultNotifications.filter { notification ->
             notification.On
