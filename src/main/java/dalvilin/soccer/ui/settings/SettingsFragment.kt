@@ -94,13 +94,13 @@ class SettingsFragment : Hilt_SettingsFragment() {
         // Alert Sound.
         // -----------------------------------------------------------------------------------------
 
-        val defaultNotificationPreference = SoundPreference(requireContext(), null)
+        val alertSoundPreference = SoundPreference(requireContext(), null)
         // SoundPreferenceFragment receives this key and uses it to find the preference it edits.
-        defaultNotificationPreference.key = "sound_key"
+        alertSoundPreference.key = "sound_key"
         // newValue must be an Array<String> of at least two items: index 0 is the sound and index
         // 1 its display title. Any other type throws ClassCastException, and a shorter array
         // throws IndexOutOfBoundsException.
-        defaultNotificationPreference.onPreferenceChangeListener =
+        alertSoundPreference.onPreferenceChangeListener =
             Preference.OnPreferenceChangeListener { preference, newValue ->
                 val result = newValue as Array<String>
                 soccerStorage.alertSound = result[0]
@@ -108,11 +108,11 @@ class SettingsFragment : Hilt_SettingsFragment() {
                 preference.summary = result[1]
                 true
             }
-        defaultNotificationPreference.title = getString(R.string.settings_activity_alert_sound)
-        defaultNotificationPreference.dialogTitle = getString(R.string.settings_activity_alert_sound)
+        alertSoundPreference.title = getString(R.string.settings_activity_alert_sound)
+        alertSoundPreference.dialogTitle = getString(R.string.settings_activity_alert_sound)
         // Shows the stored choice on open; the change listener keeps it current afterwards.
-        defaultNotificationPreference.summary = soccerStorage.alertTitle
-        alertsCategory.addPreference(defaultNotificationPreference)
+        alertSoundPreference.summary = soccerStorage.alertTitle
+        alertsCategory.addPreference(alertSoundPreference)
 
         val defaultAlertsPreference = Preference(requireContext())
         defaultAlertsPreference.title = getString(R.string.settings_default_alerts)
@@ -155,8 +155,8 @@ class SettingsFragment : Hilt_SettingsFragment() {
         val oddsStylePreference = OddsStylePreference(requireContext(), soccerStorage)
         oddsStylePreference.title =
             resources.getString(R.string.settings_activity_match_odds_title)
-        val htmlContent = resources.getString(R.string.settings_activity_match_odds_description)
-        val summary = SpannableString(htmlContent)
+        val summaryText = resources.getString(R.string.settings_activity_match_odds_description)
+        val summary = SpannableString(summaryText)
         // The span covers the full text only to color it and drop the underline. Its onClick is
         // empty; taps are handled by the preference click listener below.
         summary.setSpan(object : ClickableSpan() {
@@ -167,7 +167,7 @@ class SettingsFragment : Hilt_SettingsFragment() {
             }
 
             override fun onClick(widget: View) {}
-        }, 0, htmlContent.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        }, 0, summaryText.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
 
         oddsStylePreference.summary = summary
         oddsStylePreference.setOnPreferenceClickListener {
@@ -222,12 +222,12 @@ class SettingsFragment : Hilt_SettingsFragment() {
         contactUsPreference.title = resources.getString(R.string.settings_activity_contact_us)
         contactUsPreference.onPreferenceClickListener = Preference.OnPreferenceClickListener {
 
-            val setupContents = getString(R.string.settings_activity_send_email)
+            val mailtoFormat = getString(R.string.settings_activity_send_email)
 
             // The format string takes two arguments in order: contact address, then user UID. The
             // result is parsed as a URI.
             val message = String.format(
-                setupContents,
+                mailtoFormat,
                 getString(R.string.contactAddress),
                 soccerStorage.userUID
             )
