@@ -48,11 +48,11 @@ class SoundPreferenceFragment :
 
         // The meta-data entries hold resource ids of string arrays. The display and value arrays
         // must have equal length and order.
-        val resid = Functions.getMetaIntValue(context, "alertSoundDisplay")
-        soundDisplay = ArrayList(listOf(*resources.getStringArray(resid)))
+        val displayArrayId = Functions.getMetaIntValue(context, "alertSoundDisplay")
+        soundDisplay = ArrayList(listOf(*resources.getStringArray(displayArrayId)))
 
-        val resid2 = Functions.getMetaIntValue(context, "alertSoundValues")
-        soundValues = ArrayList(listOf(*resources.getStringArray(resid2)))
+        val valuesArrayId = Functions.getMetaIntValue(context, "alertSoundValues")
+        soundValues = ArrayList(listOf(*resources.getStringArray(valuesArrayId)))
 
         soundsListView = view.findViewById(R.id.soundsListView)
     }
@@ -83,10 +83,10 @@ class SoundPreferenceFragment :
 
         // Only the value is restored here; the title stays null until the user taps a row. If the
         // stored value is not listed, no row is checked.
-        val p = soccerStorage.alertSound
-        val pos = Functions.getArrayListIndex(soundValues, p)
+        val alertSound = soccerStorage.alertSound
+        val pos = Functions.getArrayListIndex(soundValues, alertSound)
         if (pos >= 0) {
-            selectedSoundValue = p
+            selectedSoundValue = alertSound
             soundsListView!!.setItemChecked(pos, true)
             soundsListView!!.setSelection(pos)
         }
