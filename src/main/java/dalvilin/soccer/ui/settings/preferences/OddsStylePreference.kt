@@ -63,7 +63,6 @@ class OddsStylePreference(context: Context, val soccerStorage: SoccerStorage) :
     }
 
     override fun onGetDefaultValue(a: TypedArray, index: Int): Any? {
-        val x = super.onGetDefaultValue(a, index)
-        return x
+        return super.onGetDefaultValue(a, index)
     }
 }
