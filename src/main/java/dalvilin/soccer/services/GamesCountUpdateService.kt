@@ -41,10 +41,10 @@ class GamesCountUpdateService : Hilt_GamesCountUpdateService(NAME) {
 
     override fun onHandleIntent(intent: Intent?) {
         val currentTimeMillis = System.currentTimeMillis()
-        val tutorialLastUpdate = soccerStorage.gamesCountLastUpdate
+        val lastUpdate = soccerStorage.gamesCountLastUpdate
         // -1 means never fetched. Otherwise refetch once a full day has passed, e.g. last update
         // at 1,000 ms refetches from 86,401,000 ms.
-        if (tutorialLastUpdate == -1L || currentTimeMillis - tutorialLastUpdate >= GAMES_COUNT_DATA_EXPIRATION) {
+        if (lastUpdate == -1L || currentTimeMillis - lastUpdate >= GAMES_COUNT_DATA_EXPIRATION) {
             // Cancels a request still pending on this instance so only the newest one stores its
             // result.
             if (gamesCountRequest != null) {
@@ -61,8 +61,8 @@ class GamesCountUpdateService : Hilt_GamesCountUpdateService(NAME) {
                         try {
                             // string() reads the whole body and may throw IOException, caught
                             // below.
-                            val response = response.body()!!.string()
-                            val jsonArray = JSONArray(response)
+                            val body = response.body()!!.string()
+                            val jsonArray = JSONArray(body)
                             val gamesCountList = ArrayList<GameCount>()
                             val jsonArrayLength = jsonArray.length()
                             for (i in 0 until jsonArrayLength) {
