@@ -176,8 +176,7 @@ object NotificationHelper {
             disableNotification = null
         }
 
-        val alertSoundPreference = soccerStorage.alertSound
-        var alertSound = alertSoundPreference
+        var alertSound = soccerStorage.alertSound
         if (alertSound == null) {
             alertSound = ""
         }
@@ -213,7 +212,7 @@ object NotificationHelper {
         sound?.let { context.grantUriPermission("com.android.systemui", it, Intent.FLAG_GRANT_READ_URI_PERMISSION) }
 
         // Builds the notification
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val attributes = AudioAttributes.Builder()
                     .setUsage(AudioAttributes.USAGE_NOTIFICATION)
                     .build()
