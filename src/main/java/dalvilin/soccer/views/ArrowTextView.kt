@@ -13,7 +13,7 @@ import dalvilin.sportsdata.utilities.Functions
 
 /**
  * Text view drawn over a filled arrow shape that points left. The height sets the tip, e.g. height
- * 60 gives miter 20 and the tip at (0, 30).
+ * 60 gives tip length 20 and the tip at (0, 30).
  */
 class ArrowTextView(context: Context, attributes: AttributeSet?) : AppCompatTextView(context, attributes) {
 
@@ -24,16 +24,16 @@ class ArrowTextView(context: Context, attributes: AttributeSet?) : AppCompatText
         val height: Int = canvas.clipBounds.height()
 
         // horizontal length of the arrow tip on the left edge
-        val miter: Float = Math.round(height.toFloat()/3).toFloat()
+        val tipLength: Float = Math.round(height.toFloat()/3).toFloat()
 
 
 
         val path = Path()
         path.moveTo(0f, (height / 2).toFloat())
-        path.lineTo(miter, 0f)
+        path.lineTo(tipLength, 0f)
         path.lineTo(width.toFloat(), 0f)
         path.lineTo(width.toFloat(), height.toFloat())
-        path.lineTo(miter, height.toFloat())
+        path.lineTo(tipLength, height.toFloat())
         path.close()
         val paint = Paint(Paint.ANTI_ALIAS_FLAG)
 
