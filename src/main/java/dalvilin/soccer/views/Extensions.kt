@@ -103,8 +103,7 @@ fun <T> ImageView.displayImageRounded(model: T, borderSize: Float = 0f, borderCo
             // A null resource clears the image instead of keeping a stale one.
             override fun setResource(resource: Bitmap?) {
                 val roundedDrawable = resource?.let { r ->
-                    val rd = RoundedBitmapDrawableFactory.create(this@displayImageRounded.resources, if (borderSize > 0) r.createBitmapWithBorder(borderSize, borderColor) else r)
-                    rd.apply { isCircular = false }
+                    RoundedBitmapDrawableFactory.create(this@displayImageRounded.resources, if (borderSize > 0) r.createBitmapWithBorder(borderSize, borderColor) else r).apply { isCircular = false }
                 }
                 this@displayImageRounded.setImageDrawable(roundedDrawable)
             }
@@ -123,8 +122,7 @@ fun <T> ImageView.displayImageCircularWithBorder(model: T, borderSize: Float = 0
         .into(object : BitmapImageViewTarget(this) {
             override fun setResource(resource: Bitmap?) {
                 val roundedDrawable = resource?.let { r ->
-                    val rd = RoundedBitmapDrawableFactory.create(this@displayImageCircularWithBorder.resources, if (borderSize > 0) r.createBitmapWithBorder(borderSize, borderColor) else r)
-                    rd.apply { isCircular = true }
+                    RoundedBitmapDrawableFactory.create(this@displayImageCircularWithBorder.resources, if (borderSize > 0) r.createBitmapWithBorder(borderSize, borderColor) else r).apply { isCircular = true }
                 }
                 this@displayImageCircularWithBorder.setImageDrawable(roundedDrawable)
             }
