@@ -20,7 +20,7 @@ data class Notification(
         private const val TYPE_HALF_TIME = 3
         private const val TYPE_FINAL_SCORE = 4
         private const val TYPE_RED_CARDS = 5
-        private const val TYPE_NEWS = 56
+        const val TYPE_NEWS = 56
 
         private fun gameNotifications() = listOf(
             Notification(TYPE_MATCH_START, "Match Start"),

@@ -11,6 +11,7 @@ import dalvilin.soccer.R
 import dalvilin.soccer.databinding.ListNotificationsSentItemBinding
 import dalvilin.soccer.views.ItemWithViewClickListener
 import dalvilin.soccer.views.themeColor
+import dalvilin.sportsdata.data.Notification
 import dalvilin.sportsdata.data.SentNotification
 
 /**
@@ -90,7 +91,7 @@ class ReceivedNotificationsAdapter(private val notificationClickListener: ItemWi
             binding.tvContent.text = sentNotification.AlertText
 
             // Only type 56 gets the news icon; every other type gets the player icon.
-            if (sentNotification.NotificationType == 56) {
+            if (sentNotification.NotificationType == Notification.TYPE_NEWS) {
                 binding.ivType.setImageResource(R.drawable.ic_news)
             } else {
                 binding.ivType.setImageResource(R.drawable.ic_player)
