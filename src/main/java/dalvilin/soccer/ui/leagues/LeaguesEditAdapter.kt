@@ -105,8 +105,8 @@ class LeaguesEditAdapter(private val onStartDragListener: OnStartDragListener, p
 			if (League.hasLogo(league.LeagueID) && isUseTeamLogos)
 			{
 				// The drawable name comes from the id, e.g. LeagueID 5 gives "ic_league_5".
-				val imageIdentfier = binding.root.context.resources.getIdentifier("ic_league_" + league.LeagueID, "drawable", binding.root.context.packageName)
-				binding.ivLogo.setImageDrawable(ContextCompat.getDrawable(binding.root.context,  imageIdentfier))
+				val imageIdentifier = binding.root.context.resources.getIdentifier("ic_league_" + league.LeagueID, "drawable", binding.root.context.packageName)
+				binding.ivLogo.setImageDrawable(ContextCompat.getDrawable(binding.root.context,  imageIdentifier))
 			}
 			else
 			{
