@@ -49,7 +49,7 @@ class LeaguesEditAdapter(private val onStartDragListener: OnStartDragListener, p
             // A holder whose row is being removed reports -1, and getItem(-1) would throw. The
             // position is read at click time, not captured at bind, because drags move rows
             // without rebinding.
-            if (holder.adapterPosition == -1)
+            if (holder.adapterPosition == RecyclerView.NO_POSITION)
 				return@setOnClickListener
 			val league = getItem(holder.adapterPosition)
 			onEditLeaguesListener.onDeleteItem(league)
