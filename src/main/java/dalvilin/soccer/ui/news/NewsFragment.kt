@@ -240,7 +240,7 @@ class NewsFragment : Hilt_NewsFragment(), SwipeRefreshLayout.OnRefreshListener, 
         // The shared-element name comes from R.string.transition_view, so the target screen must
         // use the same name.
         val transitionActivityOptions = ActivityOptionsCompat.makeSceneTransitionAnimation(
-            activity!!, view!!, resources.getString(R.string.transition_view)
+            activity!!, view, resources.getString(R.string.transition_view)
         )
         requireActivity().startActivity(i, transitionActivityOptions.toBundle())
     }
