@@ -30,10 +30,10 @@ class StandingsPageFragment : Hilt_StandingsPageFragment(R.layout.fragment_stand
 
         val standingsAdapter = StandingsAdapter(
             soccerStorage.isUseTeamLogos
-        ) { teamID, opponentID, clubName ->
+        ) { leagueId, clubId, clubName ->
             requireParentFragment().exitTransition = null
             val action =
-                HomeFragmentDirections.actionToClubDetails(teamID, opponentID, clubName)
+                HomeFragmentDirections.actionToClubDetails(leagueId, clubId, clubName)
             requireParentFragment().findNavController().navigate(action)
         }
 
