@@ -43,9 +43,9 @@ class LeaguesEditViewModel @Inject constructor(
             // Order follows selectedLeagues. An ID with no matching stored league is dropped, and
             // a null selected or stored list throws.
             leagues.addAll(
-                selectedLeagues!!
+                selectedLeagues
                     .mapNotNull { leagueId ->
-                        allLeagues!!.firstOrNull { it.LeagueID == leagueId }
+                        allLeagues.firstOrNull { it.LeagueID == leagueId }
                     }
             )
             emit(leagues.toList())
