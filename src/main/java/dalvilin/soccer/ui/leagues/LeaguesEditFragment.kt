@@ -114,7 +114,7 @@ class LeaguesEditFragment : Hilt_LeaguesEditFragment() {
     override fun onResume() {
         super.onResume()
         val recyclerView = binding.leaguesView
-        val firstPositions = (recyclerView.layoutManager as LinearLayoutManager).findFirstCompletelyVisibleItemPosition()
-        (recyclerView.layoutManager as LinearLayoutManager).scrollToPosition(firstPositions)
+        val firstPosition = (recyclerView.layoutManager as LinearLayoutManager).findFirstCompletelyVisibleItemPosition()
+        (recyclerView.layoutManager as LinearLayoutManager).scrollToPosition(firstPosition)
     }
 }
