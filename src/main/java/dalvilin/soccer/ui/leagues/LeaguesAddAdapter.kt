@@ -28,7 +28,6 @@ class LeaguesAddAdapter(private val clickListener: BaseItemClickListener<League>
         class LeagueAvailableViewHolder(val binding: ListLeaguesAvailableItemBinding) :
             BaseViewHolder(binding.root) {
             fun bindItem(league: League, useTeamLogos: Boolean) {
-                val binding = binding
                 binding.tvTitle.text =
                     String.format(Locale.getDefault(), "%s %s ",
                         league.DisplayName,
