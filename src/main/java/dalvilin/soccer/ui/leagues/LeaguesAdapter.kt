@@ -36,8 +36,8 @@ class LeaguesAdapter(
         holder.bindItem(getItem(position), soccerStorage.isUseTeamLogos)
         holder.binding.root.setOnClickListener { view ->
             if (holder.adapterPosition != RecyclerView.NO_POSITION) {
-                val location = getItem(holder.adapterPosition)
-                clickListener.onItemClick(location, view)
+                val league = getItem(holder.adapterPosition)
+                clickListener.onItemClick(league, view)
             }
         }
     }
