@@ -60,7 +60,6 @@ class LeaguesAdapter(
     class LeagueSelectedViewHolder(val binding: ListLeaguesItemBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun bindItem(league: League, useTeamLogos: Boolean) {
-            val binding = binding
             if (League.hasLogo(league.LeagueID) && useTeamLogos) {
                 // The drawable is looked up by name at runtime, so the name must be exactly
                 // "ic_league_" plus the LeagueID.
