@@ -35,9 +35,9 @@ class ClubSquadViewModel @Inject constructor(
         liveData {
             if (resource.isSuccessful) {
                 // Resources may be null here, and then every header text is empty.
-                val context = SoccerApplication.instance?.resources
+                val resources = SoccerApplication.instance?.resources
 
-                val headersMap = loadHeaderStrings(context)
+                val headersMap = loadHeaderStrings(resources)
                 var lastPosition = ""
                 val items = mutableListOf<ClubSquadAdapter.AdapterItem>()
 
@@ -67,12 +67,12 @@ class ClubSquadViewModel @Inject constructor(
     fun loadClubSquad() = teamsRepository.fetchTeamPlayers(_teamSquad, leagueID, clubID)
 
     // region UTILITIES
-    private fun loadHeaderStrings(context: Resources?): Map<String, String?> {
+    private fun loadHeaderStrings(resources: Resources?): Map<String, String?> {
         return mapOf(
-            "G" to context?.getString(R.string.lineup_goalkeepers),
-            "D" to context?.getString(R.string.lineup_defenders),
-            "M" to context?.getString(R.string.lineup_midfielders),
-            "F" to context?.getString(R.string.lineup_forwards)
+            "G" to resources?.getString(R.string.lineup_goalkeepers),
+            "D" to resources?.getString(R.string.lineup_defenders),
+            "M" to resources?.getString(R.string.lineup_midfielders),
+            "F" to resources?.getString(R.string.lineup_forwards)
         )
     }
 
