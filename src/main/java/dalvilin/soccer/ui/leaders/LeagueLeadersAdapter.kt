@@ -55,8 +55,8 @@ class LeagueLeadersAdapter(private val stats: ArrayList<SoccerLeaderStat>, priva
             mTvScore.text = "" + stat.StatValue
             // The stored preference chooses between the team logo and the jersey image. Both URLs
             // are keyed by the same TeamID.
-            val teamDarkLogoURL: String = if (soccerStorage.isUseTeamLogos) Functions.getTeamDarkLogoURL(SoccerApplication.instance, stat.Team.TeamID) else Functions.getTeamJerseyURL(SoccerApplication.instance, stat.Team.TeamID)
-            mIvClub.displayImage(teamDarkLogoURL)
+            val imageURL: String = if (soccerStorage.isUseTeamLogos) Functions.getTeamDarkLogoURL(SoccerApplication.instance, stat.Team.TeamID) else Functions.getTeamJerseyURL(SoccerApplication.instance, stat.Team.TeamID)
+            mIvClub.displayImage(imageURL)
         }
     }
 }
