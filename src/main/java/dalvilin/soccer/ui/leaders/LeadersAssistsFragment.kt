@@ -36,7 +36,7 @@ class LeadersAssistsFragment : Hilt_LeadersAssistsFragment(),
     SwipeRefreshLayout.OnRefreshListener {
     private var mLeagueId: Int = 0
 
-    private var mViewGoals: RecyclerView? = null
+    private var mViewAssists: RecyclerView? = null
     private var mView: View? = null
     private var mProgress: View? = null
 
@@ -66,11 +66,11 @@ class LeadersAssistsFragment : Hilt_LeadersAssistsFragment(),
         mLeagueId = requireArguments().getInt("leagueID")
 
         mProgress = mView!!.findViewById(R.id.viewProgress)
-        mViewGoals = mView!!.findViewById(R.id.assists_view)
+        mViewAssists = mView!!.findViewById(R.id.assists_view)
         val linearLayoutManager = LinearLayoutManager(activity)
 
-        mViewGoals!!.setLayoutManager(linearLayoutManager)
-        mViewGoals!!.addItemDecoration(DividerItemDecoration(ContextCompat.getDrawable(requireContext(), R.drawable.dr_line_divider)))
+        mViewAssists!!.setLayoutManager(linearLayoutManager)
+        mViewAssists!!.addItemDecoration(DividerItemDecoration(ContextCompat.getDrawable(requireContext(), R.drawable.dr_line_divider)))
 
         mSwipeLayout = mView!!.findViewById(R.id.swipe_container)
 
@@ -116,7 +116,7 @@ class LeadersAssistsFragment : Hilt_LeadersAssistsFragment(),
 
                     // Each load builds a new adapter rather than updating the old one.
                     mLeagueLeadersAdapter = LeagueLeadersAdapter(items, activity, soccerStorage)
-                    mViewGoals!!.adapter = mLeagueLeadersAdapter
+                    mViewAssists!!.adapter = mLeagueLeadersAdapter
                 } else {
                     showErrorMessage()
                 }
