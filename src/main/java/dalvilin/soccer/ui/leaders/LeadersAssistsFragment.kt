@@ -96,7 +96,7 @@ class LeadersAssistsFragment : Hilt_LeadersAssistsFragment(),
         // only the newest response replaces the list.
         if (mLeagueService == null) {
             mLeagueService =
-                RestClient.getRetrofit(activity)!!.create<LeagueService>(LeagueService::class.java)
+                RestClient.getRetrofit(activity).create<LeagueService>(LeagueService::class.java)
         } else {
             mStatsRequest?.cancel()
         }
