@@ -51,11 +51,9 @@ class NotificationsViewModelDelegateImpl @Inject constructor(
         // categories enable every notification of that category.
         val notificationsToSave = if (category == SportsConstants.NotificationCategory.NOTIFICATION_CATEGORY_GAME) {
             val gameSavedNotification = soccerStorage.notificationsForMatchDefault
-            val notificationsToSave =
-                Notification.soccerNotificationsByCategory(category).filter {
-                    gameSavedNotification.contains(it.NotificationType)
-                }
-            notificationsToSave
+            Notification.soccerNotificationsByCategory(category).filter {
+                gameSavedNotification.contains(it.NotificationType)
+            }
         } else {
             Notification.soccerNotificationsByCategory(category)
         }.toMutableList()
