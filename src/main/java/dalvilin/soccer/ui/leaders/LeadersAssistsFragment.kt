@@ -101,7 +101,7 @@ class LeadersAssistsFragment : Hilt_LeadersAssistsFragment(),
             mStatsRequest?.cancel()
         }
 
-        mStatsRequest = mLeagueService!!.getSoccerLeagueLeadersGoals(mLeagueId, 2)
+        mStatsRequest = mLeagueService!!.getSoccerLeagueLeaders(mLeagueId, 2)
         mStatsRequest!!.enqueue(object : Callback<MutableList<SoccerLeaderStat>> {
             override fun onResponse(
                 call: Call<MutableList<SoccerLeaderStat>>,

@@ -92,7 +92,7 @@ class LeadersGoalsFragment : Hilt_LeadersGoalsFragment(), SwipeRefreshLayout.OnR
                 mStatsRequest!!.cancel()
             }
         }
-        mStatsRequest = mLeagueService!!.getSoccerLeagueLeadersGoals(mLeagueId, 1)
+        mStatsRequest = mLeagueService!!.getSoccerLeagueLeaders(mLeagueId, 1)
         mStatsRequest!!.enqueue(object : Callback<List<SoccerLeaderStat>> {
             override fun onResponse(call: Call<List<SoccerLeaderStat>>, response: Response<List<SoccerLeaderStat>>) {
                 // Both spinners stop on any response, including HTTP errors, so neither is left

@@ -33,7 +33,7 @@ public interface LeagueService {
 
   // The league's top players; statType 1 goals, 2 assists.
   @GET("leagues/{leagueId}/leaders")
-  Call<List<SoccerLeaderStat>> getSoccerLeagueLeadersGoals(@Path("leagueId") int leagueId,
+  Call<List<SoccerLeaderStat>> getSoccerLeagueLeaders(@Path("leagueId") int leagueId,
       @Query("statType") int statType);
 
   // League news older than the given item, newest first.
