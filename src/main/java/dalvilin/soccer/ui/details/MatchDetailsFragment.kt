@@ -75,10 +75,10 @@ class MatchDetailsFragment : Hilt_MatchDetailsFragment(R.layout.fragment_match_d
         super.onViewCreated(view, savedInstanceState)
         // A 400 ms container transform without elevation shadow is used for the shared element
         // entering this screen.
-        val sharedAxsn = MaterialContainerTransform()
-        sharedAxsn.setElevationShadowEnabled(false)
-        sharedAxsn.duration = 400
-        sharedElementEnterTransition = sharedAxsn
+        val transform = MaterialContainerTransform()
+        transform.setElevationShadowEnabled(false)
+        transform.duration = 400
+        sharedElementEnterTransition = transform
 
         binding.toolbar.inflateMenu(R.menu.menu_match_details)
         binding.toolbar.navigationIcon = ContextCompat.getDrawable(requireContext(), R.drawable.outline_arrow_back_24)
