@@ -369,8 +369,8 @@ class MatchDetailsFragment : Hilt_MatchDetailsFragment(R.layout.fragment_match_d
         // game-level aggregates are then ignored. The aggregate line is shown only when both sides
         // have a value.
         if (game.SoccerData != null) {
-            homeAggScore = game.SoccerData?.HomeAggregateScore
-            awayAggScore = game.SoccerData?.AwayAggregateScore
+            homeAggScore = game.SoccerData.HomeAggregateScore
+            awayAggScore = game.SoccerData.AwayAggregateScore
         } else {
             homeAggScore = game.HomeAggregateScore
             awayAggScore = game.AwayAggregateScore
