@@ -3,7 +3,6 @@ package dalvilin.soccer.ui.details
 import android.view.View
 import dalvilin.soccer.databinding.FragmentMatchDetailsBinding
 
-// Class: MatchDetailsFragment
 private object MatchDetailsBinder : (View) -> FragmentMatchDetailsBinding {
     /**
      * Wraps a view already inflated from the match details layout; nothing is inflated here.

@@ -4,7 +4,6 @@ import androidx.navigation.fragment.findNavController
 import kotlinx.coroutines.flow.collectLatest
 import dalvilin.soccer.ui.delegates.Navigate
 
-// Class: MatchDetailsFragment
 internal suspend fun MatchDetailsFragment.collectNavigateEvents() { viewModel.navigateEvent.collectLatest { navigate ->
     when (navigate) {
         is Navigate.NavigateClubDetails -> findNavController().navigate(

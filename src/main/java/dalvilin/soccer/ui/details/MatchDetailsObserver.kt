@@ -3,7 +3,6 @@ package dalvilin.soccer.ui.details
 import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
 
-// Class: MatchDetailsFragment
 private class MatchDetailsObserver<T>(function: (T) -> Unit): Observer<T>, FunctionAdapter {
     private val function: (T) -> Unit
 

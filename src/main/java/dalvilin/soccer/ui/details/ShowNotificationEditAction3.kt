@@ -1,6 +1,5 @@
 package dalvilin.soccer.ui.details
 
-// Class: MatchDetailsFragment
 private class ShowNotificationEditAction3(private val fragment: MatchDetailsFragment): () -> Unit {
     /**
      * Reads the current game when invoked, not when this action is created.

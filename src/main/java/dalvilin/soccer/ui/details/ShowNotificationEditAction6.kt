@@ -1,6 +1,5 @@
 package dalvilin.soccer.ui.details
 
-// Class: MatchDetailsFragment
 private class ShowNotificationEditAction6(private val fragment: MatchDetailsFragment): () -> Unit {
     /**
      * Like the other action, the game is read at invoke time, not captured.
