@@ -137,11 +137,11 @@ class MatchLineupsFragment : Fragment(), Callback<MatchLineupItem>, SwipeRefresh
         // activity may be finishing by then.
         if (activity == null || requireActivity().isFinishing || !isAdded) return
         val jersey = BitmapFactory.decodeResource(resources, R.drawable.ic_jersey)
-        val temphome = Bitmap.createScaledBitmap(jersey,
+        val scaledJersey = Bitmap.createScaledBitmap(jersey,
                 UIUtils.dpToPx(requireContext(), 30).toInt(), UIUtils.dpToPx(requireContext(), 26).toInt(), false)
         // A mutable ARGB_8888 copy of the scaled jersey. The same bitmap goes to every player item
         // on both sides; the team colour is passed separately.
-        val bmphome = temphome.copy(Bitmap.Config.ARGB_8888, true)
+        val jerseyCopy = scaledJersey.copy(Bitmap.Config.ARGB_8888, true)
         val homeTeamView: LinearLayout = fragment.findViewById(R.id.home_team_view)
         val awayTeamView: LinearLayout = fragment.findViewById(R.id.away_team_view)
         // Cleared first so that a refresh or update replaces the lines instead of appending to
@@ -168,7 +168,7 @@ class MatchLineupsFragment : Fragment(), Callback<MatchLineupItem>, SwipeRefresh
                         //paint position
                         createLineupItem(homePlayer,
                                 nPositions,
-                                lineLayout, HOME_TEAM, bmphome)
+                                lineLayout, HOME_TEAM, jerseyCopy)
                     }
                 }
             }
@@ -188,7 +188,7 @@ class MatchLineupsFragment : Fragment(), Callback<MatchLineupItem>, SwipeRefresh
                         //paint position
                         createLineupItem(awayPlayer,
                                 nPositions,
-                                lineLayout, AWAY_TEAM, bmphome)
+                                lineLayout, AWAY_TEAM, jerseyCopy)
                     }
                 }
             }
@@ -218,18 +218,18 @@ class MatchLineupsFragment : Fragment(), Callback<MatchLineupItem>, SwipeRefresh
     /**
      * create a player icon and his name
      */
-    private fun createLineupItem(player: MatchLineupItem.FormationPlayer, nPositions: Int, lineLayout: LinearLayout, team: Int, bmphome: Bitmap) {
+    private fun createLineupItem(player: MatchLineupItem.FormationPlayer, nPositions: Int, lineLayout: LinearLayout, team: Int, jersey: Bitmap) {
         //the icon plus name
         val layout = RelativeLayout(requireActivity())
-        val holederLayoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+        val holderLayoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         // Each player takes 1/nPositions of the line's width, so a line of 2 splits it in half.
-        holederLayoutParams.weight = 1f / nPositions
-        layout.layoutParams = holederLayoutParams
-        val naggGreen = if (team == HOME_TEAM) homeColor else awayColor
+        holderLayoutParams.weight = 1f / nPositions
+        layout.layoutParams = holderLayoutParams
+        val teamColor = if (team == HOME_TEAM) homeColor else awayColor
         //the icon
-        val player0 = MatchLineupPlayerView(
-                requireActivity(), naggGreen, player.jerseyNumber.toString(), bmphome)
-        player0.layoutParams = RelativeLayout.LayoutParams(
+        val playerView = MatchLineupPlayerView(
+                requireActivity(), teamColor, player.jerseyNumber.toString(), jersey)
+        playerView.layoutParams = RelativeLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         //the name
         val txtView = TextView(requireActivity())
@@ -243,7 +243,7 @@ class MatchLineupsFragment : Fragment(), Callback<MatchLineupItem>, SwipeRefresh
         txtView.text = player.playerName
         txtView.setTextColor(ContextCompat.getColor(requireActivity(), R.color.white))
         //finish layout
-        layout.addView(player0)
+        layout.addView(playerView)
         layout.addView(txtView)
         lineLayout.addView(layout)
     }
@@ -254,29 +254,29 @@ class MatchLineupsFragment : Fragment(), Callback<MatchLineupItem>, SwipeRefresh
         substitute.setLayoutParams(LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
 
         //number
-        var textView = TextView(requireActivity())
+        var numberView = TextView(requireActivity())
         // A jersey number of 0 is shown as a blank cell.
-        var numbers_string = if (player.jerseyNumber != 0) player.jerseyNumber.toString() else ""
-        textView.text = "" + numbers_string
-        textView.gravity = Gravity.CENTER
-        textView.textSize = 18f
-        textView.setTextColor(ContextCompat.getColor(requireActivity(), R.color.gray))
-        textView.setLayoutParams(LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT).also { it.weight = 0.2f })
-        val textView1 = TextView(requireActivity())
-        textView1.text = player.playerName
-        textView1.textSize = 18f
-        textView1.setTextColor(ContextCompat.getColor(requireActivity(), R.color.black))
-        textView1.setLayoutParams(LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT).also { it.weight = 0.9f })
+        var number = if (player.jerseyNumber != 0) player.jerseyNumber.toString() else ""
+        numberView.text = "" + number
+        numberView.gravity = Gravity.CENTER
+        numberView.textSize = 18f
+        numberView.setTextColor(ContextCompat.getColor(requireActivity(), R.color.gray))
+        numberView.setLayoutParams(LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT).also { it.weight = 0.2f })
+        val nameView = TextView(requireActivity())
+        nameView.text = player.playerName
+        nameView.textSize = 18f
+        nameView.setTextColor(ContextCompat.getColor(requireActivity(), R.color.black))
+        nameView.setLayoutParams(LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT).also { it.weight = 0.9f })
         // The home side shows number then name, left-aligned. The away side mirrors this, with the
         // name right-aligned and the number last. For any other type, an empty row is still added.
         if (type == HOME_TEAM) {
-            textView1.gravity = Gravity.LEFT
-            substitute.addView(textView) //add number
-            substitute.addView(textView1) //add name
+            nameView.gravity = Gravity.LEFT
+            substitute.addView(numberView) //add number
+            substitute.addView(nameView) //add name
         } else if (type == AWAY_TEAM) {
-            textView1.gravity = Gravity.RIGHT
-            substitute.addView(textView1) //add name
-            substitute.addView(textView) //add number
+            nameView.gravity = Gravity.RIGHT
+            substitute.addView(nameView) //add name
+            substitute.addView(numberView) //add number
         }
 
         //add substitute
