@@ -39,7 +39,7 @@ class MatchLineupsFragment : Fragment(), Callback<MatchLineupItem>, SwipeRefresh
     private var leagueId: Int = 0
     private var homeColor: Int = 0
     private var awayColor: Int = 0
-    private lateinit var fragment: View
+    private lateinit var fragmentView: View
     private lateinit var progress: View
     private var gamesService: GamesService? = null
     private var requestLineup: Call<MatchLineupItem>? = null
@@ -52,8 +52,8 @@ class MatchLineupsFragment : Fragment(), Callback<MatchLineupItem>, SwipeRefresh
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        fragment = inflater.inflate(R.layout.fragment_match_lineups, container, false)
-        return fragment
+        fragmentView = inflater.inflate(R.layout.fragment_match_lineups, container, false)
+        return fragmentView
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -64,9 +64,9 @@ class MatchLineupsFragment : Fragment(), Callback<MatchLineupItem>, SwipeRefresh
         leagueId = requireArguments().getInt("leagueID")
         homeColor = requireArguments().getInt("homeColor")
         awayColor = requireArguments().getInt("awayColor")
-        progress = fragment.findViewById(R.id.viewProgress)
+        progress = fragmentView.findViewById(R.id.viewProgress)
         showProgress(true)
-        swipeLayout = fragment.findViewById(R.id.swipe_container)
+        swipeLayout = fragmentView.findViewById(R.id.swipe_container)
         swipeLayout!!.setOnRefreshListener(this)
         swipeLayout!!.setColorSchemeResources(
                 android.R.color.holo_blue_dark,
@@ -121,7 +121,7 @@ class MatchLineupsFragment : Fragment(), Callback<MatchLineupItem>, SwipeRefresh
                 dismissAllProgress()
                 // Drawing is posted to the view's queue rather than done inside the network
                 // callback.
-                fragment.post { drawLineups(matchLineupItem!!) }
+                fragmentView.post { drawLineups(matchLineupItem!!) }
                 return
             }
             dismissAllProgress()
@@ -133,7 +133,7 @@ class MatchLineupsFragment : Fragment(), Callback<MatchLineupItem>, SwipeRefresh
     }
 
     private fun drawLineups(matchLineupItem: MatchLineupItem) {
-        // This runs later from fragment.post, so the fragment may have been detached or its
+        // This runs later from fragmentView.post, so the fragment may have been detached or its
         // activity may be finishing by then.
         if (activity == null || requireActivity().isFinishing || !isAdded) return
         val jersey = BitmapFactory.decodeResource(resources, R.drawable.ic_jersey)
@@ -142,8 +142,8 @@ class MatchLineupsFragment : Fragment(), Callback<MatchLineupItem>, SwipeRefresh
         // A mutable ARGB_8888 copy of the scaled jersey. The same bitmap goes to every player item
         // on both sides; the team colour is passed separately.
         val jerseyCopy = scaledJersey.copy(Bitmap.Config.ARGB_8888, true)
-        val homeTeamView: LinearLayout = fragment.findViewById(R.id.home_team_view)
-        val awayTeamView: LinearLayout = fragment.findViewById(R.id.away_team_view)
+        val homeTeamView: LinearLayout = fragmentView.findViewById(R.id.home_team_view)
+        val awayTeamView: LinearLayout = fragmentView.findViewById(R.id.away_team_view)
         // Cleared first so that a refresh or update replaces the lines instead of appending to
         // them.
         homeTeamView.removeAllViews()
@@ -195,8 +195,8 @@ class MatchLineupsFragment : Fragment(), Callback<MatchLineupItem>, SwipeRefresh
             awayTeamView.addView(lineLayout)
         }
         //insert substitutes
-        val substitutesViewLeft: LinearLayout = fragment.findViewById(R.id.substitutes_view_left)
-        val substitutesViewRight: LinearLayout = fragment.findViewById(R.id.substitutes_view_right)
+        val substitutesViewLeft: LinearLayout = fragmentView.findViewById(R.id.substitutes_view_left)
+        val substitutesViewRight: LinearLayout = fragmentView.findViewById(R.id.substitutes_view_right)
         substitutesViewLeft.removeAllViews()
         substitutesViewRight.removeAllViews()
         for (homePlayer in matchLineupItem.homePlayers) {
@@ -299,7 +299,7 @@ class MatchLineupsFragment : Fragment(), Callback<MatchLineupItem>, SwipeRefresh
     }
 
     private fun showErrorMessage() {
-        Snackbar.make(fragment, resources.getString(R.string.error_occurred), Snackbar.LENGTH_LONG)
+        Snackbar.make(fragmentView, resources.getString(R.string.error_occurred), Snackbar.LENGTH_LONG)
                 .setAction(resources.getString(R.string.reload)
                 ) { getMatchLineUps() }.show()
     }
