@@ -257,7 +257,7 @@ class MatchLineupsFragment : Fragment(), Callback<MatchLineupItem>, SwipeRefresh
         var numberView = TextView(requireActivity())
         // A jersey number of 0 is shown as a blank cell.
         var number = if (player.jerseyNumber != 0) player.jerseyNumber.toString() else ""
-        numberView.text = "" + number
+        numberView.text = number
         numberView.gravity = Gravity.CENTER
         numberView.textSize = 18f
         numberView.setTextColor(ContextCompat.getColor(requireActivity(), R.color.gray))
