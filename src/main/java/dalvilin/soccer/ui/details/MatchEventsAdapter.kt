@@ -40,23 +40,23 @@ class MatchEventsAdapter(
 
             if (mMatchEvents.plays != null) {
                 for (play in mMatchEvents.plays!!) {
-                    val iwpt = ItemWithPlayTime()
-                    iwpt.type = PLAY_TYPE
-                    iwpt.play = play
-                    iwpt.playTime = play.playTime
-                    iwpt.extraTime = play.extraTime
-                    mItemsWithPlayTime.add(iwpt)
+                    val event = ItemWithPlayTime()
+                    event.type = PLAY_TYPE
+                    event.play = play
+                    event.playTime = play.playTime
+                    event.extraTime = play.extraTime
+                    mItemsWithPlayTime.add(event)
                 }
             }
 
             if (mMatchEvents.substitutions != null) {
                 for (sub in mMatchEvents.substitutions!!) {
-                    val iwpt = ItemWithPlayTime()
-                    iwpt.type = SUB_TYPE
-                    iwpt.substitution = sub
-                    iwpt.playTime = sub.playTime
-                    iwpt.extraTime = sub.extraTime
-                    mItemsWithPlayTime.add(iwpt)
+                    val event = ItemWithPlayTime()
+                    event.type = SUB_TYPE
+                    event.substitution = sub
+                    event.playTime = sub.playTime
+                    event.extraTime = sub.extraTime
+                    mItemsWithPlayTime.add(event)
                 }
             }
 
@@ -120,10 +120,10 @@ class MatchEventsAdapter(
 
         fun bindItem(item: Item) {
             if (!item.isHeader) {
-                val iwpt = item.content as ItemWithPlayTime
+                val event = item.content as ItemWithPlayTime
 
-                if (iwpt.type == PLAY_TYPE) {
-                    val play = iwpt.play
+                if (event.type == PLAY_TYPE) {
+                    val play = event.play
                     // Any value other than "H", including null, is drawn on the away side.
                     if (play!!.awayHome == "H") {
                         // Both sides' visibility is set on every bind because recycled rows may
@@ -171,8 +171,8 @@ class MatchEventsAdapter(
                         }
                         awayEventDesc!!.text = playerDesc
                     }
-                } else if (iwpt.type == SUB_TYPE) {
-                    val sub = iwpt.substitution
+                } else if (event.type == SUB_TYPE) {
+                    val sub = event.substitution
                     if (sub!!.awayHome == "H") {
                         homeEventDesc!!.visibility = View.VISIBLE
                         awayEventDesc!!.visibility = View.INVISIBLE
@@ -206,11 +206,11 @@ class MatchEventsAdapter(
                 val timeText = StringBuilder()
                 // 2710 seconds is 45.17 minutes, shown as 46'. An extra time of 90 seconds is
                 // shown as +2'. A play time of 0 is shown as 0'.
-                timeText.append(String.format("%d'", Math.ceil(iwpt.playTime / 60.0).toInt()))
+                timeText.append(String.format("%d'", Math.ceil(event.playTime / 60.0).toInt()))
                 // The second line is added only when extra time is positive, so zero or negative
                 // extra time shows a single line.
-                if (iwpt.extraTime > 0) {
-                    timeText.append("\n+" + String.format("%d'", Math.ceil(iwpt.extraTime / 60.0).toInt()))
+                if (event.extraTime > 0) {
+                    timeText.append("\n+" + String.format("%d'", Math.ceil(event.extraTime / 60.0).toInt()))
                 }
                 eventPlayTime!!.text = timeText
             }
