@@ -39,7 +39,7 @@ class MatchEventsAdapter(
         if (mMatchEvents != null) {
 
             if (mMatchEvents.plays != null) {
-                for (play in mMatchEvents.plays!!) {
+                for (play in mMatchEvents.plays) {
                     val event = ItemWithPlayTime()
                     event.type = PLAY_TYPE
                     event.play = play
@@ -50,7 +50,7 @@ class MatchEventsAdapter(
             }
 
             if (mMatchEvents.substitutions != null) {
-                for (sub in mMatchEvents.substitutions!!) {
+                for (sub in mMatchEvents.substitutions) {
                     val event = ItemWithPlayTime()
                     event.type = SUB_TYPE
                     event.substitution = sub
@@ -70,7 +70,7 @@ class MatchEventsAdapter(
 
             for (pt in mItemsWithPlayTime) {
                 // Every row is created with false as its first argument, making it an event row.
-                items!!.add(Item(false, pt))
+                items.add(Item(false, pt))
             }
         }
     }
@@ -221,11 +221,11 @@ class MatchEventsAdapter(
 
         // This cast holds because every holder comes from onCreateViewHolder above.
         val vh = holder as ViewHolder
-        val item = items!![position]
+        val item = items[position]
         vh.bindItem(item)
     }
 
     override fun getItemCount(): Int {
-        return items!!.size
+        return items.size
     }
 }
