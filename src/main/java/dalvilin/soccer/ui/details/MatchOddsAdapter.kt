@@ -159,39 +159,39 @@ class MatchOddsAdapter constructor(private val soccerStorage: SoccerStorage) :
                 if (list.size == 0) {
                     list.add(odds)
                 } else {
-                    val oddsTmp = list[0]
+                    val best = list[0]
                     when (lineSubType) {
                         // Spread: more away points wins. On equal points, the higher price wins.
                         // Equal price joins the tie.
-                        1 -> if (odds.awayPoints!! > oddsTmp.awayPoints!!) {
+                        1 -> if (odds.awayPoints!! > best.awayPoints!!) {
                             list.clear()
                             list.add(odds)
-                        } else if (odds.awayPoints == oddsTmp.awayPoints) {
-                            if (odds.AwayPointsLine!! > oddsTmp.AwayPointsLine!!) {
+                        } else if (odds.awayPoints == best.awayPoints) {
+                            if (odds.AwayPointsLine!! > best.AwayPointsLine!!) {
                                 list.clear()
                                 list.add(odds)
-                            } else if (odds.AwayPointsLine!!.toDouble() == oddsTmp.AwayPointsLine!!.toDouble()) {
+                            } else if (odds.AwayPointsLine!!.toDouble() == best.AwayPointsLine!!.toDouble()) {
                                 list.add(odds)
                             }
                         }
                         // Moneyline: a higher line pays more. For example, +150 replaces +120, and
                         // a second +150 is appended.
-                        2 -> if (odds.AwayLine!! > oddsTmp.AwayLine!!) {
+                        2 -> if (odds.AwayLine!! > best.AwayLine!!) {
                             list.clear()
                             list.add(odds)
-                        } else if (odds.AwayLine!! == oddsTmp.AwayLine) {
+                        } else if (odds.AwayLine!! == best.AwayLine) {
                             list.add(odds)
                         }
                         // Over: a lower total is better, and the price only breaks ties on the
                         // total. So 2.5 at -120 beats 3.0 at -110.
-                        3 -> if (odds.OverUnder!! < oddsTmp.OverUnder!!) {
+                        3 -> if (odds.OverUnder!! < best.OverUnder!!) {
                             list.clear()
                             list.add(odds)
-                        } else if (odds.OverUnder == oddsTmp.OverUnder) {
-                            if (odds.OverLine!! > oddsTmp.OverLine!!) {
+                        } else if (odds.OverUnder == best.OverUnder) {
+                            if (odds.OverLine!! > best.OverLine!!) {
                                 list.clear()
                                 list.add(odds)
-                            } else if (odds.OverLine!! == oddsTmp.OverLine) {
+                            } else if (odds.OverLine!! == best.OverLine) {
                                 list.add(odds)
                             }
                         }
@@ -207,45 +207,45 @@ class MatchOddsAdapter constructor(private val soccerStorage: SoccerStorage) :
                 if (list.size == 0) {
                     list.add(odds)
                 } else {
-                    val oddsTmp = list[0]
+                    val best = list[0]
                     when (lineSubType) {
                         1 -> if (odds.homePoints!!
-                                > oddsTmp.homePoints!!
+                                > best.homePoints!!
                             ) {
                             list.clear()
                             list.add(odds)
                         } else if (odds.homePoints
-                            == oddsTmp.homePoints
+                            == best.homePoints
                         ) {
-                            if (odds.HomePointsLine!! > oddsTmp.HomePointsLine!!) {
+                            if (odds.HomePointsLine!! > best.HomePointsLine!!) {
                                 list.clear()
                                 list.add(odds)
-                            } else if (odds.HomePointsLine!! == oddsTmp.HomePointsLine
+                            } else if (odds.HomePointsLine!! == best.HomePointsLine
                             ) {
                                 list.add(odds)
                             }
                         }
-                        2 -> if (odds.HomeLine!! > oddsTmp.HomeLine!!) {
+                        2 -> if (odds.HomeLine!! > best.HomeLine!!) {
                             list.clear()
                             list.add(odds)
-                        } else if (odds.HomeLine!! == oddsTmp.HomeLine
+                        } else if (odds.HomeLine!! == best.HomeLine
                         ) {
                             list.add(odds)
                         }
                         // Under is the mirror of over: a higher total is better, and ties are
                         // broken by the higher UnderLine.
                         3 -> if (odds.OverUnder!!
-                                > oddsTmp.OverUnder!!
+                                > best.OverUnder!!
                             ) {
                             list.clear()
                             list.add(odds)
                         } else if (odds.OverUnder
-                            == oddsTmp.OverUnder
+                            == best.OverUnder
                         ) {
-                            if (odds.UnderLine!! > oddsTmp.UnderLine!!) {
+                            if (odds.UnderLine!! > best.UnderLine!!) {
                                 list.clear()
                                 list.add(odds)
-                            } else if (odds.UnderLine!! == oddsTmp.UnderLine
+                            } else if (odds.UnderLine!! == best.UnderLine
                             ) {
                                 list.add(odds)
                             }
@@ -261,11 +261,11 @@ class MatchOddsAdapter constructor(private val soccerStorage: SoccerStorage) :
                     if (list.size == 0) {
                         list.add(odds)
                     } else {
-                        val oddsTmp = list[0]
-                        if (odds.DrawLine!! > oddsTmp.DrawLine!!) {
+                        val best = list[0]
+                        if (odds.DrawLine!! > best.DrawLine!!) {
                             list.clear()
                             list.add(odds)
-                        } else if (odds.DrawLine!! == oddsTmp.DrawLine
+                        } else if (odds.DrawLine!! == best.DrawLine
                         ) {
                             list.add(odds)
                         }
