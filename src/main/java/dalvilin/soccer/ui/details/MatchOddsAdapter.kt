@@ -125,7 +125,7 @@ class MatchOddsAdapter constructor(private val soccerStorage: SoccerStorage) :
             return null
         } else {
             for (odds in oddsList) {
-                if (odds.SportsbookID != null && odds.SportsbookID!! == sportsbookId) {
+                if (odds.SportsbookID != null && odds.SportsbookID == sportsbookId) {
                     return odds
                 }
             }
@@ -170,7 +170,7 @@ class MatchOddsAdapter constructor(private val soccerStorage: SoccerStorage) :
                             if (odds.AwayPointsLine!! > best.AwayPointsLine!!) {
                                 list.clear()
                                 list.add(odds)
-                            } else if (odds.AwayPointsLine!!.toDouble() == best.AwayPointsLine!!.toDouble()) {
+                            } else if (odds.AwayPointsLine.toDouble() == best.AwayPointsLine.toDouble()) {
                                 list.add(odds)
                             }
                         }
@@ -179,7 +179,7 @@ class MatchOddsAdapter constructor(private val soccerStorage: SoccerStorage) :
                         2 -> if (odds.AwayLine!! > best.AwayLine!!) {
                             list.clear()
                             list.add(odds)
-                        } else if (odds.AwayLine!! == best.AwayLine) {
+                        } else if (odds.AwayLine == best.AwayLine) {
                             list.add(odds)
                         }
                         // Over: a lower total is better, and the price only breaks ties on the
@@ -191,7 +191,7 @@ class MatchOddsAdapter constructor(private val soccerStorage: SoccerStorage) :
                             if (odds.OverLine!! > best.OverLine!!) {
                                 list.clear()
                                 list.add(odds)
-                            } else if (odds.OverLine!! == best.OverLine) {
+                            } else if (odds.OverLine == best.OverLine) {
                                 list.add(odds)
                             }
                         }
@@ -220,7 +220,7 @@ class MatchOddsAdapter constructor(private val soccerStorage: SoccerStorage) :
                             if (odds.HomePointsLine!! > best.HomePointsLine!!) {
                                 list.clear()
                                 list.add(odds)
-                            } else if (odds.HomePointsLine!! == best.HomePointsLine
+                            } else if (odds.HomePointsLine == best.HomePointsLine
                             ) {
                                 list.add(odds)
                             }
@@ -228,7 +228,7 @@ class MatchOddsAdapter constructor(private val soccerStorage: SoccerStorage) :
                         2 -> if (odds.HomeLine!! > best.HomeLine!!) {
                             list.clear()
                             list.add(odds)
-                        } else if (odds.HomeLine!! == best.HomeLine
+                        } else if (odds.HomeLine == best.HomeLine
                         ) {
                             list.add(odds)
                         }
@@ -245,7 +245,7 @@ class MatchOddsAdapter constructor(private val soccerStorage: SoccerStorage) :
                             if (odds.UnderLine!! > best.UnderLine!!) {
                                 list.clear()
                                 list.add(odds)
-                            } else if (odds.UnderLine!! == best.UnderLine
+                            } else if (odds.UnderLine == best.UnderLine
                             ) {
                                 list.add(odds)
                             }
@@ -262,10 +262,10 @@ class MatchOddsAdapter constructor(private val soccerStorage: SoccerStorage) :
                         list.add(odds)
                     } else {
                         val best = list[0]
-                        if (odds.DrawLine!! > best.DrawLine!!) {
+                        if (odds.DrawLine > best.DrawLine!!) {
                             list.clear()
                             list.add(odds)
-                        } else if (odds.DrawLine!! == best.DrawLine
+                        } else if (odds.DrawLine == best.DrawLine
                         ) {
                             list.add(odds)
                         }
@@ -322,36 +322,36 @@ class MatchOddsAdapter constructor(private val soccerStorage: SoccerStorage) :
             binding.tvSportsbook.text = odds!!.SportsbookName
 
             // Money values appear only when both sides are present. Otherwise both show "-".
-            if (odds!!.AwayLine != null && odds!!.HomeLine != null) {
+            if (odds.AwayLine != null && odds.HomeLine != null) {
                 binding.tvHomeMoney.text =
-                    formatOdds(soccerStorage.oddsFormat, odds!!.HomeLine!!)
+                    formatOdds(soccerStorage.oddsFormat, odds.HomeLine!!)
                 binding.tvAwayMoney.text =
-                    formatOdds(soccerStorage.oddsFormat, odds!!.AwayLine!!)
+                    formatOdds(soccerStorage.oddsFormat, odds.AwayLine!!)
             } else {
                 binding.tvHomeMoney.text = "-"
                 binding.tvAwayMoney.text = "-"
             }
-            if (odds!!.DrawLine != null) {
+            if (odds.DrawLine != null) {
                 binding.tvMoneyDraw.text =
-                    formatOdds(soccerStorage.oddsFormat, odds!!.DrawLine!!)
+                    formatOdds(soccerStorage.oddsFormat, odds.DrawLine!!)
             } else {
                 // A missing draw shows a blank, unlike the "-" used in the other columns.
                 binding.tvMoneyDraw.text = " "
             }
             // The presence check uses the price fields, but the points are then forced non-null
             // too.
-            if (odds!!.AwayPointsLine != null && odds!!.HomePointsLine != null) {
+            if (odds.AwayPointsLine != null && odds.HomePointsLine != null) {
                 binding.tvHomeSpread.text = oddsForSpread(soccerStorage,
-                    odds!!.homePoints!!,
-                    odds!!.HomePointsLine!!)
+                    odds.homePoints!!,
+                    odds.HomePointsLine!!)
                 binding.tvAwaySpread.text = oddsForSpread(soccerStorage,
-                    odds!!.awayPoints!!,
-                    odds!!.AwayPointsLine!!)
+                    odds.awayPoints!!,
+                    odds.AwayPointsLine!!)
             } else {
                 binding.tvHomeSpread.text = "-"
                 binding.tvAwaySpread.text = "-"
             }
-            val overUnder = odds!!.OverUnder
+            val overUnder = odds.OverUnder
             if (overUnder != null) {
                 val result: String
                 // A result of '-' means no fractional character is appended. toInt() truncates
@@ -368,11 +368,11 @@ class MatchOddsAdapter constructor(private val soccerStorage: SoccerStorage) :
                 binding.tvOver.text = String.format(Locale.getDefault(),
                     "%s %s",
                     result,
-                    formatOdds(soccerStorage.oddsFormat, odds!!.OverLine!!))
+                    formatOdds(soccerStorage.oddsFormat, odds.OverLine!!))
                 binding.tvUnder.text = String.format(Locale.getDefault(),
                     "%s %s",
                     result,
-                    formatOdds(soccerStorage.oddsFormat, odds!!.UnderLine!!))
+                    formatOdds(soccerStorage.oddsFormat, odds.UnderLine!!))
             } else {
                 binding.tvOver.text = "-"
                 binding.tvUnder.text = "-"
