@@ -145,9 +145,9 @@ class GamesRepository @Inject constructor(private val gamesService: GamesService
         val remove = trackedGames.contains(gameId)
         
         val call = if (remove) {
-            gamesService.deleteTrackedGame(soccerStorage.userUID, gameId)!!
+            gamesService.deleteTrackedGame(soccerStorage.userUID, gameId)
         } else {
-            gamesService.addTrackedGame(soccerStorage.userUID, gameId)!!
+            gamesService.addTrackedGame(soccerStorage.userUID, gameId)
         }
         call.enqueue(object : Callback<Void> {
             override fun onResponse(call: Call<Void>, response: Response<Void>) {
