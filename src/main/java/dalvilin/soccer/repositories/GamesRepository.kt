@@ -25,7 +25,7 @@ class GamesRepository @Inject constructor(private val gamesService: GamesService
     
     suspend fun fetchMatches(date: DateTime): Flow<Resource<ResponseMatchesList>> = flow {
         val ids = soccerStorage.selectedLeagues
-        val teamIds = ApplicationUtils.buildLeaguesList(ids)
+        val leagues = ApplicationUtils.buildLeaguesList(ids)
         
         emit(Resource.loading())
         
@@ -34,11 +34,11 @@ class GamesRepository @Inject constructor(private val gamesService: GamesService
         
         // 0 means only live games are requested
         requestMatches = if(soccerStorage.allLive == 0) {
-            gamesService.getGamesLiveOnly(teamIds, 1)
+            gamesService.getGamesLiveOnly(leagues, 1)
         } else {
             // Only the first sportsbook id is sent. This runs outside the try, so an empty id list
             // throws to the collector.
-            gamesService.getGamesForLeaguesWithDate(teamIds, DateUtils.getServerDateFormatter().print(date),
+            gamesService.getGamesForLeaguesWithDate(leagues, DateUtils.getServerDateFormatter().print(date),
                     soccerStorage.sportsbooksIds[0])
         }
         
