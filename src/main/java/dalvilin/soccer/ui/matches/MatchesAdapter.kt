@@ -182,11 +182,11 @@ class MatchesAdapter(private val onMatchClickListener: ItemWithViewClickListener
                 binding.awayTeamTextView.setTypeface(typeface, Typeface.NORMAL)
                 if(showDateAndLeague){
                     binding.viewSchedule.show()
-                    // startTime must be non-null whenever showDateAndLeague is true, or the `!!`
-                    // throws a NullPointerException. The same applies to a Status 1 game without
-                    // StartTimeTBD.
+                    // startTime must be non-null whenever showDateAndLeague is true, or reading its
+                    // time throws a NullPointerException. The same applies to a Status 1 game
+                    // without StartTimeTBD.
                     val scheduleDateStr = DateUtils.formatDateTime(context,
-                        game.startTime!!.time,
+                        game.startTime.time,
                         DateUtils.FORMAT_NO_YEAR or
                                 DateUtils.FORMAT_SHOW_DATE or
                                 DateUtils.FORMAT_ABBREV_MONTH)
@@ -267,7 +267,7 @@ class MatchesAdapter(private val onMatchClickListener: ItemWithViewClickListener
                         binding.statusTextView.text = context.getString(R.string.game_details_fragment_to_be_defined)
                     } else {
                         binding.statusTextView.text = DateUtils.formatDateTime(context,
-                            game.startTime!!.time,
+                            game.startTime.time,
                             DateUtils.FORMAT_SHOW_TIME)
                     }
                     binding.statusTextView.setTextColor(context.themeColor(android.R.attr.textColorPrimary))
