@@ -243,11 +243,11 @@ class MatchesAdapter(private val onMatchClickListener: ItemWithViewClickListener
                         binding.tvMatchOdds.text = String.format(
                             Locale.getDefault(), "odds: %s %s   %s %s   draw %s",
                             game.HomeTeamAbbrev, ApplicationUtils.formatOdds(oddsFormat,
-                                odds.HomeLine.toInt()),
+                                odds.HomeLine),
                             game.AwayTeamAbbrev, ApplicationUtils.formatOdds(oddsFormat,
-                                odds.AwayLine.toInt()),
+                                odds.AwayLine),
                             ApplicationUtils.formatOdds(oddsFormat,
-                                odds.DrawLine.toInt()))
+                                odds.DrawLine))
                     }else{
                         binding.tvMatchOdds.text = "odds: n/a"
                     }
