@@ -56,7 +56,7 @@ class MatchesCaldroidAdapter(context: Context, month: Int, year: Int,
         }
         // Both flags must be true before the default or today background is applied. Disabled and
         // selected cells keep the background set for them.
-        var shouldResetDiabledView = false
+        var shouldResetDisabledView = false
         var shouldResetSelectedView = false
 
         // Customize for disabled dates and date outside min/max dates
@@ -77,14 +77,14 @@ class MatchesCaldroidAdapter(context: Context, month: Int, year: Int,
                 convertView.setBackgroundResource(R.drawable.red_border_gray_bg)
             }
         } else {
-            shouldResetDiabledView = true
+            shouldResetDisabledView = true
         }
 
         // Selected dates keep their current background
         if (selectedDates == null || selectedDates.indexOf(dateTime) == -1) {
             shouldResetSelectedView = true
         }
-        if (shouldResetDiabledView && shouldResetSelectedView) {
+        if (shouldResetDisabledView && shouldResetSelectedView) {
             // Customize for today
             if (dateTime == today) {
                 // Today is painted in the primary colour only when it is neither disabled nor
