@@ -47,7 +47,7 @@ class MatchesCaldroidAdapter(context: Context, month: Int, year: Int,
         var numGames = -1
         if (month == dateTime.month) {
             val gamesCountDatum = Database.getGamesCount(
-                dateTime.getMilliseconds(TimeZone.getTimeZone("UTC")).toLong() /* games are counted by the day's UTC time */,
+                dateTime.getMilliseconds(TimeZone.getTimeZone("UTC")) /* games are counted by the day's UTC time */,
                 0
             )
             if (gamesCountDatum != null && gamesCountDatum.getGamesCount() > 0) {
