@@ -61,8 +61,8 @@ class MatchesPagerViewModel @Inject constructor (
         })
 
         // Each new region segment triggers a fresh header ad request
-        _gameHeaderAd = MediatorLiveData<GameHeaderAd>().also { eventsFeed ->
-            eventsFeed.addSource(_regionAdSegment) { regionAdSegment ->
+        _gameHeaderAd = MediatorLiveData<GameHeaderAd>().also { headerAd ->
+            headerAd.addSource(_regionAdSegment) { regionAdSegment ->
                 Timber.e("updated region ad segment")
                 // Every value set on the segment, even a repeated one, starts a new ad request.
                 getGameHeaderAd(regionAdSegment)
