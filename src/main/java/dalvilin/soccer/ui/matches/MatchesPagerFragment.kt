@@ -85,7 +85,7 @@ class MatchesPagerFragment : Hilt_MatchesPagerFragment(R.layout.fragment_matches
         }
         binding.btnPrevious.setOnClickListener { onPreviousButtonClicked() }
         binding.btnNext.setOnClickListener { onNextButtonClicked() }
-        val fragmentDataController = object : ItemsDataDelegate {
+        val itemsDataDelegate = object : ItemsDataDelegate {
             override val itemCount: Int get() {
                 return viewModel.itemCount()
             }
@@ -94,7 +94,7 @@ class MatchesPagerFragment : Hilt_MatchesPagerFragment(R.layout.fragment_matches
                 return viewModel.offsetFromAdapterPosition(position)
             }
         }
-        val adapter = MatchesFragmentStateAdapter(this@MatchesPagerFragment, fragmentDataController)
+        val adapter = MatchesFragmentStateAdapter(this@MatchesPagerFragment, itemsDataDelegate)
         // One neighbouring day page is kept on each side of the visible one.
         binding.vpMatches.offscreenPageLimit = 1
         binding.vpMatches.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
