@@ -324,16 +324,16 @@ class MatchOddsAdapter constructor(private val soccerStorage: SoccerStorage) :
             // Money values appear only when both sides are present. Otherwise both show "-".
             if (odds.AwayLine != null && odds.HomeLine != null) {
                 binding.tvHomeMoney.text =
-                    formatOdds(soccerStorage.oddsFormat, odds.HomeLine!!)
+                    formatOdds(soccerStorage.oddsFormat, odds.HomeLine)
                 binding.tvAwayMoney.text =
-                    formatOdds(soccerStorage.oddsFormat, odds.AwayLine!!)
+                    formatOdds(soccerStorage.oddsFormat, odds.AwayLine)
             } else {
                 binding.tvHomeMoney.text = "-"
                 binding.tvAwayMoney.text = "-"
             }
             if (odds.DrawLine != null) {
                 binding.tvMoneyDraw.text =
-                    formatOdds(soccerStorage.oddsFormat, odds.DrawLine!!)
+                    formatOdds(soccerStorage.oddsFormat, odds.DrawLine)
             } else {
                 // A missing draw shows a blank, unlike the "-" used in the other columns.
                 binding.tvMoneyDraw.text = " "
@@ -343,10 +343,10 @@ class MatchOddsAdapter constructor(private val soccerStorage: SoccerStorage) :
             if (odds.AwayPointsLine != null && odds.HomePointsLine != null) {
                 binding.tvHomeSpread.text = oddsForSpread(soccerStorage,
                     odds.homePoints!!,
-                    odds.HomePointsLine!!)
+                    odds.HomePointsLine)
                 binding.tvAwaySpread.text = oddsForSpread(soccerStorage,
                     odds.awayPoints!!,
-                    odds.AwayPointsLine!!)
+                    odds.AwayPointsLine)
             } else {
                 binding.tvHomeSpread.text = "-"
                 binding.tvAwaySpread.text = "-"
