@@ -92,7 +92,7 @@ class MatchEventsAdapter(
 
         var view: View? = null
         // Only view type 0 has a layout to inflate.
-        if (viewType == 0) {
+        if (viewType == VIEW_TYPE_CONTENT) {
             view = LayoutInflater.from(parent.context).inflate(R.layout.list_match_events_item, parent, false)
         }
 
@@ -109,7 +109,7 @@ class MatchEventsAdapter(
 
         init {
 
-            if (viewType == 0) {
+            if (viewType == VIEW_TYPE_CONTENT) {
                 homeEventDesc = itemView.findViewById(R.id.home_event_desc)
                 homeEventIcon = itemView.findViewById(R.id.home_event_icon)
                 awayEventDesc = itemView.findViewById(R.id.away_event_desc)
