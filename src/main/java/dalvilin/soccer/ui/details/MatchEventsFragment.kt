@@ -117,7 +117,7 @@ class MatchEventsFragment : Hilt_MatchEventsFragment(), SwipeRefreshLayout.OnRef
         progress = fragmentView!!.findViewById(R.id.viewProgress)
         showProgress(true)
         eventsView = fragmentView!!.findViewById(R.id.events_view)
-        val manager = LinearLayoutManager(activity as Context?, LinearLayoutManager.VERTICAL, false)
+        val manager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
         manager.isAutoMeasureEnabled = true
         eventsView!!.layoutManager = manager
         eventsView!!.addItemDecoration(DividerItemDecoration(ContextCompat.getDrawable(requireContext(), R.drawable.dr_line_divider)))
