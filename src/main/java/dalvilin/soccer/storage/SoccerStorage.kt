@@ -50,8 +50,8 @@ class SoccerStorage @Inject constructor(@ApplicationContext applicationContext: 
         }
 
     // Selected leagues in selection order; ids without a known league are skipped.
-    fun userLeagues(): List<League> = selectedLeagues!!.map { leagueId ->
-        leagues!!.find { leagueId == it.LeagueID }
+    fun userLeagues(): List<League> = selectedLeagues.map { leagueId ->
+        leagues.find { leagueId == it.LeagueID }
     }.filterNotNull()
 
     override var oddsFormat: Int

@@ -62,7 +62,7 @@ class SetNotificationsViewModel @Inject constructor(
                 val allNotifications =
                     Notification.soccerNotificationsByCategory(category)
                 val updatedList = notificationsRepository.fetchUserSetNotifications(
-                    list = allNotifications!!,
+                    list = allNotifications,
                     category = category,
                     contentId = contentId,
                 ).toMutableList()
