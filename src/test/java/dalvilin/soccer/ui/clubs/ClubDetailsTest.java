@@ -98,9 +98,12 @@ public class ClubDetailsTest extends AppTestBase {
         later.set(true);
         pullToRefresh(squad);
         RecyclerView list = squad.findViewById(R.id.squad_view);
-        View row = withText(list, first.get("playerName").getAsString());
-        while (row.getParent() != list) row = (View) row.getParent();
-        assertEquals(String.valueOf(first.get("goals").getAsInt() + 5), ((TextView) row.findViewById(R.id.tv_goals)).getText().toString());
+        String name = first.get("playerName").getAsString(), raised = String.valueOf(first.get("goals").getAsInt() + 5);
+        waitUntil(name + "'s goals after the refresh (the list is diffed off the main thread)", () -> {
+            View row = withText(list, name);
+            while (row.getParent() != list) row = (View) row.getParent();
+            return raised.contentEquals(((TextView) row.findViewById(R.id.tv_goals)).getText());
+        });
         List<String> groups = new ArrayList<>();
         for (int i = 0; i < 20; i++) {
             for (String t : texts(list)) {
